@@ -1,0 +1,52 @@
+package net.mcreator.craftlocktwo.init;
+
+import net.mcreator.craftlocktwo.potion.AnimRenderMobEffect;
+import net.mcreator.craftlocktwo.potion.AnimRenderResetMobEffect;
+import net.mcreator.craftlocktwo.potion.BallOwnerMobEffect;
+import net.mcreator.craftlocktwo.potion.CD1MobEffect;
+import net.mcreator.craftlocktwo.potion.CD2MobEffect;
+import net.mcreator.craftlocktwo.potion.CD3MobEffect;
+import net.mcreator.craftlocktwo.potion.CounterMobEffect;
+import net.mcreator.craftlocktwo.potion.DribbleCDMobEffect;
+import net.mcreator.craftlocktwo.potion.EfeitoNaBolaMobEffect;
+import net.mcreator.craftlocktwo.potion.FluxMobEffect;
+import net.mcreator.craftlocktwo.potion.IFrameBolaMobEffect;
+import net.mcreator.craftlocktwo.potion.OnDribbleMobEffect;
+import net.mcreator.craftlocktwo.potion.PoderesMobEffect;
+import net.mcreator.craftlocktwo.potion.STUNMobEffect;
+import net.mcreator.craftlocktwo.potion.SpinFluxEffectMobEffect;
+import net.mcreator.craftlocktwo.potion.SpinTalentPotionMobEffect;
+import net.mcreator.craftlocktwo.potion.SpinWeaponEffectMobEffect;
+import net.mcreator.craftlocktwo.potion.TackleCDMobEffect;
+import net.mcreator.craftlocktwo.potion.TackleEffectMobEffect;
+import net.mcreator.craftlocktwo.potion.VFXMobEffect;
+import net.mcreator.craftlocktwo.potion.VetorNaBolaMobEffect;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CraftlocktwoModMobEffects {
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "craftlocktwo");
+	public static final RegistryObject<MobEffect> TACKLE_EFFECT = REGISTRY.register("tackle_effect", () -> new TackleEffectMobEffect());
+	public static final RegistryObject<MobEffect> CD_1 = REGISTRY.register("cd_1", () -> new CD1MobEffect());
+	public static final RegistryObject<MobEffect> CD_2 = REGISTRY.register("cd_2", () -> new CD2MobEffect());
+	public static final RegistryObject<MobEffect> CD_3 = REGISTRY.register("cd_3", () -> new CD3MobEffect());
+	public static final RegistryObject<MobEffect> STUN = REGISTRY.register("stun", () -> new STUNMobEffect());
+	public static final RegistryObject<MobEffect> I_FRAME_BOLA = REGISTRY.register("i_frame_bola", () -> new IFrameBolaMobEffect());
+	public static final RegistryObject<MobEffect> BALL_OWNER = REGISTRY.register("ball_owner", () -> new BallOwnerMobEffect());
+	public static final RegistryObject<MobEffect> TACKLE_CD = REGISTRY.register("tackle_cd", () -> new TackleCDMobEffect());
+	public static final RegistryObject<MobEffect> FLUX = REGISTRY.register("flux", () -> new FluxMobEffect());
+	public static final RegistryObject<MobEffect> PODERES = REGISTRY.register("poderes", () -> new PoderesMobEffect());
+	public static final RegistryObject<MobEffect> EFEITO_NA_BOLA = REGISTRY.register("efeito_na_bola", () -> new EfeitoNaBolaMobEffect());
+	public static final RegistryObject<MobEffect> VETOR_NA_BOLA = REGISTRY.register("vetor_na_bola", () -> new VetorNaBolaMobEffect());
+	public static final RegistryObject<MobEffect> VFX = REGISTRY.register("vfx", () -> new VFXMobEffect());
+	public static final RegistryObject<MobEffect> ON_DRIBBLE = REGISTRY.register("on_dribble", () -> new OnDribbleMobEffect());
+	public static final RegistryObject<MobEffect> SPIN_WEAPON_EFFECT = REGISTRY.register("spin_weapon_effect", () -> new SpinWeaponEffectMobEffect());
+	public static final RegistryObject<MobEffect> SPIN_FLUX_EFFECT = REGISTRY.register("spin_flux_effect", () -> new SpinFluxEffectMobEffect());
+	public static final RegistryObject<MobEffect> ANIM_RENDER_RESET = REGISTRY.register("anim_render_reset", () -> new AnimRenderResetMobEffect());
+	public static final RegistryObject<MobEffect> ANIM_RENDER = REGISTRY.register("anim_render", () -> new AnimRenderMobEffect());
+	public static final RegistryObject<MobEffect> DRIBBLE_CD = REGISTRY.register("dribble_cd", () -> new DribbleCDMobEffect());
+	public static final RegistryObject<MobEffect> SPIN_TALENT_POTION = REGISTRY.register("spin_talent_potion", () -> new SpinTalentPotionMobEffect());
+	public static final RegistryObject<MobEffect> COUNTER = REGISTRY.register("counter", () -> new CounterMobEffect());
+}

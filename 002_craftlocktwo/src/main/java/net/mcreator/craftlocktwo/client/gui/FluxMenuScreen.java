@@ -1,0 +1,122 @@
+package net.mcreator.craftlocktwo.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.network.FluxMenuButtonMessage;
+import net.mcreator.craftlocktwo.procedures.ReturnFlowTipProcedure;
+import net.mcreator.craftlocktwo.procedures.ReturnFluxNameProcedure;
+import net.mcreator.craftlocktwo.procedures.ReturnFluxSpinsProcedure;
+import net.mcreator.craftlocktwo.world.inventory.FluxMenuMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class FluxMenuScreen extends AbstractContainerScreen<FluxMenuMenu> {
+	private final static HashMap<String, Object> guistate = FluxMenuMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_spin;
+	ImageButton imagebutton_closedbutton;
+	ImageButton imagebutton_closedbutton1;
+
+	public FluxMenuScreen(FluxMenuMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 180;
+		this.f_97727_ = 153;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("craftlocktwo:textures/screens/flux_menu.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 4 && mouseX < this.f_97735_ + 28 && mouseY > this.f_97736_ + 42 && mouseY < this.f_97736_ + 66)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFlowTipProcedure.execute(entity)), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("craftlocktwo:textures/screens/basetop.png"), this.f_97735_ + 13, this.f_97736_ + 16, 0, 0, 154, 17, 154, 17);
+		guiGraphics.m_280163_(new ResourceLocation("craftlocktwo:textures/screens/openedbutton.png"), this.f_97735_ + 27, this.f_97736_ + -29, 0, 0, 25, 29, 25, 29);
+		guiGraphics.m_280163_(new ResourceLocation("craftlocktwo:textures/screens/quest.png"), this.f_97735_ + 8, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_empty"), 64, 19, -1, false);
+		guiGraphics.m_280056_(this.f_96547_, (ReturnFluxNameProcedure.execute(entity)), 29, 50, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, (ReturnFluxSpinsProcedure.execute(entity)), 62, 87, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sscommon"), -118, -36, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sspuzzle"), -109, -27, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_ssdemon"), -109, -18, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslrare"), -118, -9, -16724941, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslion"), -109, 0, -16724941, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslemperor"), -109, 9, -16724941, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslegendary_9"), -118, 18, -26368, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslpanther"), -109, 27, -26368, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslmythic_1"), -118, 45, -65536, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslwild_card"), -109, 54, -65536, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslgenius"), -109, 63, -65536, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.craftlocktwo.flux_menu.label_sslskull"), -109, 36, -26368, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_spin = Button.m_253074_(Component.m_237115_("gui.craftlocktwo.flux_menu.button_spin"), e -> {
+			if (true) {
+				CraftlocktwoMod.PACKET_HANDLER.sendToServer(new FluxMenuButtonMessage(0, x, y, z));
+				FluxMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).m_252987_(this.f_97735_ + 13, this.f_97736_ + 82, 46, 20).m_253136_();
+		guistate.put("button:button_spin", button_spin);
+		this.m_142416_(button_spin);
+		imagebutton_closedbutton = new ImageButton(this.f_97735_ + 3, this.f_97736_ + -23, 25, 23, 0, 0, 23, new ResourceLocation("craftlocktwo:textures/screens/atlas/imagebutton_closedbutton.png"), 25, 46, e -> {
+			if (true) {
+				CraftlocktwoMod.PACKET_HANDLER.sendToServer(new FluxMenuButtonMessage(1, x, y, z));
+				FluxMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		});
+		guistate.put("button:imagebutton_closedbutton", imagebutton_closedbutton);
+		this.m_142416_(imagebutton_closedbutton);
+		imagebutton_closedbutton1 = new ImageButton(this.f_97735_ + 51, this.f_97736_ + -23, 25, 23, 0, 0, 23, new ResourceLocation("craftlocktwo:textures/screens/atlas/imagebutton_closedbutton1.png"), 25, 46, e -> {
+			if (true) {
+				CraftlocktwoMod.PACKET_HANDLER.sendToServer(new FluxMenuButtonMessage(2, x, y, z));
+				FluxMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		});
+		guistate.put("button:imagebutton_closedbutton1", imagebutton_closedbutton1);
+		this.m_142416_(imagebutton_closedbutton1);
+	}
+}

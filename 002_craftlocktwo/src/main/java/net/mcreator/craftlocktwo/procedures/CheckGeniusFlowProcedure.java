@@ -1,0 +1,20 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class CheckGeniusFlowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon)
+				.equals("\u00a75\u00a7lGenius")
+				&& (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.FLUX.get()))) {
+			return true;
+		}
+		return false;
+	}
+}

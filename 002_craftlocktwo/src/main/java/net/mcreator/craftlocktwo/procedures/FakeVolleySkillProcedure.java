@@ -1,0 +1,93 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FakeVolleySkillProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+					.toList();
+			for (Entity entityiterator : _entfound) {
+				if (!(entityiterator instanceof Player) && entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
+					FakevolleyAnimProcedure.execute(world, entity);
+					if (entityiterator instanceof LivingEntity _entity)
+						if (!_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 14, 3, false, false));
+					if (entity instanceof LivingEntity _entity)
+						if (!_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 80, 3, false, false));
+					{
+						Entity _ent = entityiterator;
+						_ent.m_6021_((x + (entity.m_20154_()).f_82479_), (y + 1), (z + (entity.m_20154_()).f_82481_));
+						if (_ent instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x + (entity.m_20154_()).f_82479_, y + 1, z + (entity.m_20154_()).f_82481_, _ent.m_146908_(), _ent.m_146909_());
+					}
+					if (entityiterator instanceof LivingEntity _entity)
+						if (!_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 75, 1, false, false));
+					CraftlocktwoMod.queueServerWork(15, () -> {
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 30, 0.2, 0.2, 0.2, 0);
+						entityiterator.m_20256_(new Vec3(0, 0.8, 0));
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					});
+					CraftlocktwoMod.queueServerWork(40, () -> {
+						if (entityiterator instanceof LivingEntity _entity)
+							if (!_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 19, 3, false, false));
+						{
+							Entity _ent = entityiterator;
+							_ent.m_6021_((x + (entity.m_20154_()).f_82479_), (y + 1), (z + (entity.m_20154_()).f_82481_));
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(x + (entity.m_20154_()).f_82479_, y + 1, z + (entity.m_20154_()).f_82481_, _ent.m_146908_(), _ent.m_146909_());
+						}
+					});
+					CraftlocktwoMod.queueServerWork(60, () -> {
+						KickDataBaseProcedure.execute(world, x, y, z, entity);
+						entityiterator.m_20256_(new Vec3((entity.m_20154_()).f_82479_ * 6, 0.3, (entity.m_20154_()).f_82481_ * 6));
+						if (entityiterator instanceof LivingEntity _entity)
+							if (!_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VFX.get(), 30, 7, false, false));
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					});
+				}
+			}
+		}
+	}
+}

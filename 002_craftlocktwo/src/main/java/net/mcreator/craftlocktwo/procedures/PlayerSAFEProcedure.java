@@ -1,0 +1,7 @@
+package net.mcreator.craftlocktwo.procedures;
+
+public class PlayerSAFEProcedure {
+
+	public static void execute() {
+	}
+}

@@ -1,0 +1,73 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
+
+public class AWKNagiFakeVolleyANIMProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_5776_())
+			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fkvl", (boolean) true);
+		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
+			{
+				List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
+				synchronized (_conns) {
+					for (Iterator<Connection> iterator = _conns.iterator(); iterator.hasNext();) {
+						var _conn = iterator.next();
+						if (_conn.m_129537_() || !_conn.m_129536_())
+							continue;
+						CraftlocktwoMod.PACKET_HANDLER.sendTo(
+								new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("fkvl"), entity.m_19879_(), true),
+								_conn, NetworkDirection.PLAY_TO_CLIENT);
+					}
+				}
+			}
+
+		}
+		{
+			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			List<Entity> _entfound = world
+					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(25), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator != entity) {
+					String _setval = "fkvl";
+					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								_vars.animStorage = _setval;
+								_vars.syncPlayerVariables(entityiterator);
+							});
+					String _setval1 = (entity.m_5446_().getString());
+					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								_vars.animPlayer = _setval1;
+								_vars.syncPlayerVariables(entityiterator);
+							});
+					boolean _setval2 = (boolean) true;
+					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								_vars.animIgnoreActive = _setval2;
+								_vars.syncPlayerVariables(entityiterator);
+							});
+				}
+			}
+		}
+	}
+}

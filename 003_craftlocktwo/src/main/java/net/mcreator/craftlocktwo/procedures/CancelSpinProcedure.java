@@ -1,0 +1,18 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CancelSpinProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ConfirmSpin = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CheckCOPYCATDefenseProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon
+				.equals("Copy Master")
+				&& !(((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Mode) == true)));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CheckRareProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).RaritySelected == 1) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class CheckYukiFLOWProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Street Dribbler")) {
+			return (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(CraftlocktwoModMobEffects.FLUX.get()));
+		}
+		return false;
+	}
+}

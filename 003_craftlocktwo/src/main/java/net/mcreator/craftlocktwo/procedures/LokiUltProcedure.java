@@ -1,0 +1,107 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LokiUltProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get()))) {
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (!(entityiterator instanceof Player)) {
+					if (((entityiterator.getPersistentData().m_128461_("Owner")).equals(entity.m_5446_().getString()))) {
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 79, 3, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, 3, false, false));
+						{
+							Entity _ent = entityiterator;
+							_ent.m_6021_(x, y, z);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
+						}
+						LokiUltANIMProcedure.execute(world, entity);
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 90, 1, false, false));
+						entityiterator.getPersistentData().m_128347_("vX", 7.5);
+						entityiterator.getPersistentData().m_128347_("vY", 0.1);
+						entityiterator.getPersistentData().m_128347_("vZ", 7.5);
+						if (!world.m_5776_()) {
+							if (world.m_7654_() != null)
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> Kaiser Impact?"))), false);
+						}
+						CraftlocktwoMod.queueServerWork((int) 40, () -> {
+							if (!world.m_5776_()) {
+								if (world.m_7654_() != null)
+									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> Nah... It's still too slow..."))), false);
+							}
+						});
+						CraftlocktwoMod.queueServerWork((int) 60, () -> {
+							if (!world.m_5776_()) {
+								if (world.m_7654_() != null)
+									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> I'll show you what's the TRUE SPEED!"))), false);
+							}
+						});
+						CraftlocktwoMod.queueServerWork((int) 80, () -> {
+							KickDataBaseProcedure.execute(world, x, y, z, entity);
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 12, 2, false, false));
+							{
+								Entity _ent = entityiterator;
+								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+									_ent.m_20194_().m_129892_().m_230957_(
+											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+											"photon fx photon:gspeedtrial entity @s");
+							}
+							{
+								Entity _ent = entity;
+								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+									_ent.m_20194_().m_129892_().m_230957_(
+											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+											"photon fx photon:gsboom entity @s");
+							}
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1);
+								} else {
+									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1, false);
+								}
+							}
+						});
+					}
+				} else {
+					if ((entityiterator instanceof Player) && entityiterator != entity) {
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, 3, false, false));
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), (int) 120, 3, false, false));
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class NoaFlowShotProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entGetArmor4 && _entGetArmor4.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get())) {
+			FlShotANIMProcedure.execute(world, entity);
+			{
+				final Vec3 _center = new Vec3(x, y, z);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				for (Entity entityiterator : _entfound) {
+					if (entityiterator instanceof SoccerBallEntity && entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
+						entityiterator.m_6021_(x, y, z);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, y, z, entityiterator.m_146908_(), entityiterator.m_146909_());
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, 1, false, false));
+						entityiterator.getPersistentData().m_128347_("vX", 4);
+						entityiterator.getPersistentData().m_128347_("vY", 0.15);
+						entityiterator.getPersistentData().m_128347_("vZ", 4);
+						CraftlocktwoMod.queueServerWork(5, () -> {
+							KickDataBaseProcedure.execute(world, x, y, z, entity);
+							Entity ent = entityiterator;
+							if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null) {
+								ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(), ent.m_9236_() instanceof ServerLevel _ws ? _ws : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+										ent.m_9236_().m_7654_(), ent),
+										"photon fx photon:machineshot entity @s");
+							}
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 2, false, false));
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1);
+								} else {
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1, false);
+								}
+							}
+						});
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.craftlocktwo.procedures;
+
+public class RenderBallProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnBlocksProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Defenses: "
+				+ Math.round((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).desarmes);
+	}
+}

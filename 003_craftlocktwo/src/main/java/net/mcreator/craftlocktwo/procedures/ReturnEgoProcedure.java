@@ -1,0 +1,18 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ReturnEgoProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CraftlocktwoModMobEffects.EGO_MODE.get()) : false) && (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CraftlocktwoModVariables.PlayerVariables())).Ego.equals("Meta Vision"))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SoccerModeIsOnProcedure {
+
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new CraftlocktwoModVariables.PlayerVariables())).SoccerMode) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Xp7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables()).ActualLevel >= entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CraftlocktwoModVariables.PlayerVariables()).RequiredLevel / 100 * 70) {
+			return true;
+		}
+		return false;
+	}
+}
