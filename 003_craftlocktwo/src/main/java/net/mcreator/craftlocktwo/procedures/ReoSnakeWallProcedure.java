@@ -58,7 +58,7 @@ public class ReoSnakeWallProcedure {
 						}
 						KickDataBaseProcedure.execute(world, x, y, z, entity);
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = ((EntityType<Entity>) CraftlocktwoModEntities.REO_SNAKE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = ((EntityType<Entity>) (EntityType) CraftlocktwoModEntities.REO_SNAKE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(entity.m_146908_());
 								entityToSpawn.m_5618_(entity.m_146908_());
@@ -106,7 +106,7 @@ public class ReoSnakeWallProcedure {
 					}
 					KickDataBaseProcedure.execute(world, x, y, z, entity);
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = ((EntityType<Entity>) CraftlocktwoModEntities.REO_SNAKE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = ((EntityType<Entity>) (EntityType) CraftlocktwoModEntities.REO_SNAKE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(entity.m_146908_());
 							entityToSpawn.m_5618_(entity.m_146908_());

@@ -107,7 +107,7 @@ public class Skill1OnKeyPressedProcedure {
 						PrinceBasicSHOTProcedure.execute(world, x, y, z, entity);
 					}
 				}
-				if (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables()).Weapon.equals("Tactical Soccer")) {
+				if (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables()).Weapon.equals("Tatical Soccer")) {
 					if (entity instanceof LivingEntity _entLvl5 && _entLvl5.m_21023_(CraftlocktwoModMobEffects.FLUX.get())) {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())

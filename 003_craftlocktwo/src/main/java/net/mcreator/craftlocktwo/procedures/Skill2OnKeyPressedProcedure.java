@@ -72,7 +72,7 @@ public class Skill2OnKeyPressedProcedure {
 					YukiScissorsProcedure.execute(world, x, y, z, entity);
 				}
 				if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon
-						.equals("Tactical Soccer")) {
+						.equals("Tatical Soccer")) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_2.get(), 1800, 1, false, false));
 					PerfectStealSKILLProcedure.execute(world, x, y, z, entity);

@@ -55,7 +55,7 @@ public class Skill3OnKeyPressedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 800, 1, false, false));
 			StopandboostSKILLProcedure.execute(world, x, y, z, entity);
-		}if((((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Tactical Soccer"))) {
+		}if((((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Tatical Soccer"))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 600, 1, false, false));
 			SystemPassProcedure.execute(world, x, y, z, entity);

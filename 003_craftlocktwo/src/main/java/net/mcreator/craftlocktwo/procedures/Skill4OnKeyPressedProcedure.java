@@ -38,7 +38,7 @@ public class Skill4OnKeyPressedProcedure {
 				}
 			}
 			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Tactical Soccer")) {
+					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Tatical Soccer")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_4.get(), 1200, 1, false, false));
 				PositionSwapSKILLProcedure.execute(world, x, y, z, entity);

@@ -1,0 +1,25 @@
+package net.mcreator.craftlocktwo.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.item.ItemStack;
+
+public class ChemicalReactionBallMobEffect extends MobEffect {
+	public ChemicalReactionBallMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -6684775);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

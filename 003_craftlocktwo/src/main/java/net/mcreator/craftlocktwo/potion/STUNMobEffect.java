@@ -1,0 +1,32 @@
+package net.mcreator.craftlocktwo.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.procedures.STUNOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class STUNMobEffect extends MobEffect {
+	public STUNMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13421773);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		STUNOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

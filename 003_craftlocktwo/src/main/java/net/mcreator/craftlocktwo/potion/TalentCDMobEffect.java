@@ -1,0 +1,34 @@
+package net.mcreator.craftlocktwo.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.procedures.TalentCDEffectExpiresProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+
+public class TalentCDMobEffect extends MobEffect {
+	public TalentCDMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -6710887);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		TalentCDEffectExpiresProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

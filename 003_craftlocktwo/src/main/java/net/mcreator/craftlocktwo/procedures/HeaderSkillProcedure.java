@@ -1,0 +1,66 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.CraftlocktwoMod;
+import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class HeaderSkillProcedure {
+	// Header: a jump, and at its top the loose or owned ball near the head is headed where the player looks
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		HeaderAnimProcedure.execute(world, entity);
+		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.6, 0.8, entity.m_20154_().f_82481_ * 0.6));
+		CraftlocktwoMod.queueServerWork(6, () -> {
+			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator instanceof SoccerBallEntity && !(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))
+						&& (entityiterator.getPersistentData().m_128461_("Owner").equals("") || entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString()))) {
+					if (entityiterator instanceof LivingEntity _entity)
+						_entity.m_21219_();
+					entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
+					{
+						Entity _ent = entityiterator;
+						_ent.m_6021_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + 1.8, entity.m_20189_() + entity.m_20154_().f_82481_);
+						if (_ent instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + 1.8, entity.m_20189_() + entity.m_20154_().f_82481_, _ent.m_146908_(), _ent.m_146909_());
+					}
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 15, 1, false, false));
+					entityiterator.getPersistentData().m_128347_("vX", 2.6);
+					entityiterator.getPersistentData().m_128347_("vY", 0.4);
+					entityiterator.getPersistentData().m_128347_("vZ", 2.6);
+					KickDataBaseProcedure.execute(world, x, y, z, entity);
+					// rises, then dips towards the goal
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 25, 0, false, false));
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 2, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 2, 1, false);
+						}
+					}
+					break;
+				}
+			}
+		});
+	}
+}

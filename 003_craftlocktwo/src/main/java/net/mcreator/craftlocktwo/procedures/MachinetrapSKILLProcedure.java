@@ -1,0 +1,58 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MachinetrapSKILLProcedure {
+	// Machine Trap: the robot locks on the nearest free ball (a shot, a cleared ball) and kills it dead at its feet
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		final Vec3 _center = new Vec3(x, y, z);
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
+				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+		for (Entity entityiterator : _entfound) {
+			if (entityiterator instanceof SoccerBallEntity && entityiterator.getPersistentData().m_128461_("Owner").equals("")) {
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21219_();
+				entityiterator.m_20256_(Vec3.f_82478_);
+				entityiterator.m_6021_(x + entity.m_20154_().f_82479_ * 2.2, y, z + entity.m_20154_().f_82481_ * 2.2);
+				entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
+				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.BALL_OWNER.get(), 2, 1, false, false));
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.3, entityiterator.m_20189_()),
+							Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "particle electric_spark ~ ~ ~ 0.4 0.4 0.4 0 30 force");
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PerfectStealSKILLProcedure {
+	// Perfect Steal: takes the ball from the player who owns it near, stunning him
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		SnuffystealANIMProcedure.execute(world, entity);
+		Vec3 _center = new Vec3(x, y, z);
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+		for (Entity entityiterator : _entfound) {
+			if (entityiterator instanceof SoccerBallEntity && !entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())
+					&& !(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
+				String _victim = entityiterator.getPersistentData().m_128461_("Owner");
+				for (Entity _plr : _entfound) {
+					if (_plr instanceof Player && _plr != entity && _plr.m_5446_().getString().equals(_victim)) {
+						if (_plr instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 1, false, false));
+						if (_plr instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
+					}
+				}
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21219_();
+				entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
+				{
+					Entity _ent = entityiterator;
+					_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+				}
+				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 20, 1, false, false));
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123796_, x, y + 0.2, z, 10, 0.1, 0.1, 0.1, 0);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, (float) 0.7, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, (float) 0.7, 1, false);
+					}
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.craftlocktwo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShotProcedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double power = 0;
+		power = entity.getPersistentData().m_128459_("SHOT_POWER");
+		{
+			final Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator instanceof SoccerBallEntity && entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
+					// the longer the kick was charged, the harder the ball goes; a tap still plays it on
+					entityiterator.getPersistentData().m_128347_("vX", Math.max(1, power / 12));
+					entityiterator.getPersistentData().m_128347_("vY", 0.2 + power / 250);
+					entityiterator.getPersistentData().m_128347_("vZ", Math.max(1, power / 12));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
+					KickDataBaseProcedure.execute(world, x, y, z, entity);
+					if (power >= 50) {
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), 20, 1, false, false));
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(power >= 50 ? "craftlocktwo:explosivekick" : "craftlocktwo:kick")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(power >= 50 ? "craftlocktwo:explosivekick" : "craftlocktwo:kick")),
+									SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.KICKBUTTONCD.get(), 10, 1, false, false));
+				}
+			}
+		}
+	}
+}

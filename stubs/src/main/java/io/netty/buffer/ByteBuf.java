@@ -1,0 +1,129 @@
+// Stand-in for Netty (not the real library): a growable byte buffer with reader and writer indexes.
+package io.netty.buffer;
+
+import java.nio.charset.StandardCharsets;
+
+public class ByteBuf {
+	/** the bytes and indexes, shared by buffers that wrap this one */
+	protected static final class Store {
+		byte[] data = new byte[64];
+		int reader, writer;
+	}
+
+	protected final Store store;
+
+	public ByteBuf() {
+		this.store = new Store();
+	}
+
+	protected ByteBuf(ByteBuf wrapped) {
+		this.store = wrapped.store;
+	}
+
+	private void ensure(int n) {
+		if (store.writer + n > store.data.length)
+			store.data = java.util.Arrays.copyOf(store.data, Math.max(store.data.length * 2, store.writer + n));
+	}
+
+	private void need(int n) {
+		if (store.reader + n > store.writer)
+			throw new IndexOutOfBoundsException("readerIndex(" + store.reader + ") + length(" + n + ") exceeds writerIndex(" + store.writer + ")");
+	}
+
+	public int readableBytes() {
+		return store.writer - store.reader;
+	}
+
+	public boolean isReadable() {
+		return readableBytes() > 0;
+	}
+
+	public ByteBuf writeByte(int b) {
+		ensure(1);
+		store.data[store.writer++] = (byte) b;
+		return this;
+	}
+
+	public byte readByte() {
+		need(1);
+		return store.data[store.reader++];
+	}
+
+	public ByteBuf writeBytes(byte[] b) {
+		ensure(b.length);
+		System.arraycopy(b, 0, store.data, store.writer, b.length);
+		store.writer += b.length;
+		return this;
+	}
+
+	public ByteBuf readBytes(byte[] b) {
+		need(b.length);
+		System.arraycopy(store.data, store.reader, b, 0, b.length);
+		store.reader += b.length;
+		return this;
+	}
+
+	public ByteBuf writeBoolean(boolean v) {
+		return writeByte(v ? 1 : 0);
+	}
+
+	public boolean readBoolean() {
+		return readByte() != 0;
+	}
+
+	public ByteBuf writeInt(int v) {
+		for (int i = 3; i >= 0; i--)
+			writeByte(v >>> (i * 8));
+		return this;
+	}
+
+	public int readInt() {
+		int v = 0;
+		for (int i = 0; i < 4; i++)
+			v = (v << 8) | (readByte() & 0xFF);
+		return v;
+	}
+
+	public ByteBuf writeLong(long v) {
+		writeInt((int) (v >>> 32));
+		return writeInt((int) v);
+	}
+
+	public long readLong() {
+		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+	}
+
+	public ByteBuf writeShort(int v) {
+		writeByte(v >>> 8);
+		return writeByte(v);
+	}
+
+	public short readShort() {
+		return (short) (((readByte() & 0xFF) << 8) | (readByte() & 0xFF));
+	}
+
+	public ByteBuf writeFloat(float v) {
+		return writeInt(Float.floatToIntBits(v));
+	}
+
+	public float readFloat() {
+		return Float.intBitsToFloat(readInt());
+	}
+
+	public ByteBuf writeDouble(double v) {
+		return writeLong(Double.doubleToLongBits(v));
+	}
+
+	public double readDouble() {
+		return Double.longBitsToDouble(readLong());
+	}
+
+	public ByteBuf writeCharSequence(CharSequence s) {
+		return writeBytes(s.toString().getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** the unread bytes */
+	public byte[] readableArray() {
+		return java.util.Arrays.copyOfRange(store.data, store.reader, store.writer);
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a text field.
+package net.minecraft.client.gui.components;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class EditBox extends AbstractWidget {
+	private final Font font;
+	private String value = "";
+	private int maxLength = 32;
+	private Consumer<String> responder;
+
+	public EditBox(Font font, int x, int y, int width, int height, Component message) {
+		super(x, y, width, height, message);
+		this.font = font;
+	}
+
+	/** setValue */
+	public void m_94144_(String value) {
+		this.value = value.length() > maxLength ? value.substring(0, maxLength) : value;
+		if (responder != null)
+			responder.accept(this.value);
+	}
+
+	/** getValue */
+	public String m_94155_() {
+		return value;
+	}
+
+	/** setMaxLength */
+	public void m_94199_(int maxLength) {
+		this.maxLength = maxLength;
+	}
+
+	/** setResponder */
+	public void m_94151_(Consumer<String> responder) {
+		this.responder = responder;
+	}
+
+	/** renderWidget: the field shows its text */
+	@Override
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.m_280056_(font, value, m_252754_() + 4, m_252907_() + (f_93619_ - 8) / 2, -1, true);
+	}
+
+	@Override
+	public String describe() {
+		return "field \"" + value + "\"";
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): one sprite of a texture atlas, known by its name.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class TextureAtlasSprite {
+	private final ResourceLocation name;
+
+	public TextureAtlasSprite(ResourceLocation name) {
+		this.name = name;
+	}
+
+	/** contents().name() */
+	public ResourceLocation name() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+}

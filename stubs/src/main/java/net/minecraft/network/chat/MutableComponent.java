@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a chat text that can be appended to.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+	/** translations read by the host from the mods' assets/<modid>/lang/en_us.json */
+	public static final Map<String, String> LANGUAGE = new HashMap<>();
+	private final String text;
+	private final String key;
+	Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+	private String prefix = "";
+
+	MutableComponent(String text, String key) {
+		this.text = text;
+		this.key = key;
+	}
+
+	@Override
+	public String getString() {
+		String s;
+		if (text != null)
+			s = text;
+		else {
+			s = LANGUAGE.getOrDefault(key, key);
+			if (args != null && args.length > 0) {
+				Object[] a = new Object[args.length];
+				for (int i = 0; i < a.length; i++)
+					a[i] = args[i] instanceof Component c ? c.getString() : args[i];
+				try {
+					s = String.format(s, a);
+				} catch (RuntimeException e) {
+					// keep the raw text
+				}
+			}
+		}
+		StringBuilder sb = new StringBuilder(s);
+		for (Component c : siblings)
+			sb.append(c.getString());
+		return sb.toString();
+	}
+
+	/** append */
+	public MutableComponent m_7220_(Component c) {
+		siblings.add(c);
+		return this;
+	}
+
+	/** append */
+	public MutableComponent m_130946_(String s) {
+		return m_7220_(Component.m_237113_(s));
+	}
+
+	/** withStyle */
+	public MutableComponent m_130940_(ChatFormatting f) {
+		prefix = prefix + f;
+		return this;
+	}
+
+	public MutableComponent append(String s) {
+		return m_130946_(s);
+	}
+
+	public MutableComponent append(Component c) {
+		return m_7220_(c);
+	}
+
+	/** the text with its formatting codes */
+	public String formatted() {
+		return prefix + getString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the attributes of one entity.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.values.forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
+	}
+
+	/** getInstance */
+	public AttributeInstance m_22146_(Attribute a) {
+		return instances.get(a);
+	}
+
+	/** hasAttribute */
+	public boolean m_22171_(Attribute a) {
+		return instances.containsKey(a);
+	}
+
+	/** getValue */
+	public double m_22181_(Attribute a) {
+		AttributeInstance i = instances.get(a);
+		if (i == null)
+			throw new IllegalArgumentException("Can't find attribute " + a);
+		return i.m_22135_();
+	}
+
+	/** getBaseValue */
+	public double m_22185_(Attribute a) {
+		AttributeInstance i = instances.get(a);
+		if (i == null)
+			throw new IllegalArgumentException("Can't find attribute " + a);
+		return i.m_22115_();
+	}
+}

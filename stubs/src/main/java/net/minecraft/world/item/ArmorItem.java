@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): an armour piece.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	protected final ArmorItem.Type type;
+	protected final ArmorMaterial material;
+
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties p) {
+		super(p.m_41503_(Math.max(1, material.m_266425_(type))));
+		this.material = material;
+		this.type = type;
+	}
+
+	/** getType */
+	public ArmorItem.Type m_266204_() {
+		return type;
+	}
+
+	/** getEquipmentSlot */
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
+	}
+
+	/** getMaterial */
+	public ArmorMaterial m_40401_() {
+		return material;
+	}
+
+	/** getDefense */
+	public int m_40404_() {
+		return material.m_7366_(type);
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+
+		private final EquipmentSlot slot;
+		private final String name;
+
+		Type(EquipmentSlot slot, String name) {
+			this.slot = slot;
+			this.name = name;
+		}
+
+		/** getSlot */
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+
+		/** getName */
+		public String m_266355_() {
+			return name;
+		}
+	}
+}

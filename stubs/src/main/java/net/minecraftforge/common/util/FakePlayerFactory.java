@@ -1,0 +1,23 @@
+// Stand-in for Forge 47 (not the real Forge): gives the fake player of a level.
+package net.minecraftforge.common.util;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class FakePlayerFactory {
+	private static final GameProfile MINECRAFT = new GameProfile(UUID.fromString("41C82C87-7AfB-4024-BA57-13D2C99CAE77"), "[Minecraft]");
+	private static final Map<ServerLevel, FakePlayer> PLAYERS = new HashMap<>();
+
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return get(level, MINECRAFT);
+	}
+
+	public static FakePlayer get(ServerLevel level, GameProfile profile) {
+		return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, profile));
+	}
+}

@@ -1,0 +1,109 @@
+// Stand-in for Forge 47 (not the real Forge): the event bus: listeners found by the event type of their parameter (subclasses included), run by priority.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class BusImpl implements IEventBus {
+	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Object owner, Consumer<Event> call) {
+	}
+
+	private final String name;
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public BusImpl(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class<?>;
+		Class<?> cls = statics ? (Class<?>) target : target.getClass();
+		for (Class<?> c = cls; c != null && c != Object.class; c = statics ? null : c.getSuperclass()) {
+			for (Method m : c.getDeclaredMethods()) {
+				SubscribeEvent a = m.getAnnotation(SubscribeEvent.class);
+				if (a == null || Modifier.isStatic(m.getModifiers()) != statics)
+					continue;
+				if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+					throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but requires " + m.getParameterCount()
+							+ " arguments. Event handler methods must require a single argument of an Event subtype.");
+				m.setAccessible(true);
+				Object receiver = statics ? null : target;
+				add(new Listener(m.getParameterTypes()[0], a.priority(), a.receiveCanceled(), target, e -> {
+					try {
+						m.invoke(receiver, e);
+					} catch (InvocationTargetException ex) {
+						if (ex.getCause() instanceof RuntimeException r)
+							throw r;
+						if (ex.getCause() instanceof Error err)
+							throw err;
+						throw new RuntimeException(ex.getCause());
+					} catch (IllegalAccessException ex) {
+						throw new RuntimeException(ex);
+					}
+				}));
+			}
+		}
+	}
+
+	private void add(Listener l) {
+		listeners.add(l);
+		listeners.sort(Comparator.comparing(Listener::priority));
+	}
+
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		addListener(EventPriority.NORMAL, consumer);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+		// the event type of a lambda is not known at run time: find it from the consumer's accept bridge or take Event
+		Class<?> type = Event.class;
+		for (Method m : consumer.getClass().getDeclaredMethods())
+			if (m.getName().equals("accept") && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]) && m.getParameterTypes()[0] != Event.class)
+				type = m.getParameterTypes()[0];
+		Class<?> t = type;
+		add(new Listener(t, priority, false, consumer, e -> {
+			try {
+				((Consumer<Event>) (Consumer<?>) consumer).accept(e);
+			} catch (ClassCastException ex) {
+				// a lambda listener for another event type
+			}
+		}));
+	}
+
+	/** a listener for one event type, for the stand-in's own code */
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
+		add(new Listener(type, EventPriority.NORMAL, false, consumer, e -> consumer.accept((T) e)));
+	}
+
+	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(l -> l.owner() == target);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener l : new ArrayList<>(listeners)) {
+			if (!l.type().isInstance(event))
+				continue;
+			if (event.isCanceled() && !l.receiveCanceled())
+				continue;
+			l.call().accept(event);
+		}
+		return event.isCanceled();
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
