@@ -20,15 +20,15 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class HeaderSkillProcedure {
-	// Header: a jump, and at its top the loose or owned ball near the head is headed where the player looks
+	// Header: a lunge, and the loose or owned ball near the player is met with the head and headed where the player looks
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		HeaderAnimProcedure.execute(world, entity);
-		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.6, 0.8, entity.m_20154_().f_82481_ * 0.6));
-		CraftlocktwoMod.queueServerWork(6, () -> {
-			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
+		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.6, 0, entity.m_20154_().f_82481_ * 0.6));
+		CraftlocktwoMod.queueServerWork(4, () -> {
+			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof SoccerBallEntity && !(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))

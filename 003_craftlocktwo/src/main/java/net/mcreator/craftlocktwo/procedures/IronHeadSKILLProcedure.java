@@ -25,7 +25,7 @@ public class IronHeadSKILLProcedure {
 		if (entity == null)
 			return;
 		HeaderAnimProcedure.execute(world, entity);
-		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.8, 0.3, entity.m_20154_().f_82481_ * 1.8));
+		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.8, 0, entity.m_20154_().f_82481_ * 1.8));
 		CraftlocktwoMod.queueServerWork(5, () -> {
 			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()

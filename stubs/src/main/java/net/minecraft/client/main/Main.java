@@ -60,6 +60,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -159,6 +160,8 @@ public class Main {
 	}
 
 	private static void loadMod() {
+		// the mod's log (log4j's simple logger) goes to standard error: standard output is the game's console
+		System.getProperties().putIfAbsent("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		List<Class<?>> classes = modClasses();
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("no @Mod class under " + MOD_PACKAGE));
@@ -206,7 +209,7 @@ public class Main {
 						files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).forEach(n -> addClassName(names, n));
 					}
 				} else if (url.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+					try (JarFile jar = new JarFile(new File(((JarURLConnection) url.openConnection()).getJarFileURL().toURI()))) {
 						jar.stream().forEach(e -> addClassName(names, e.getName()));
 					}
 				}
@@ -240,6 +243,7 @@ public class Main {
 		Level.OUT = out::println;
 		try {
 			action(line.trim(), out);
+			SimpleChannel.deliverToServer();
 		} catch (Throwable e) {
 			out.println("[error] " + describe(e));
 		} finally {

@@ -1,7 +1,9 @@
 // Stand-in for Forge 47 (not the real Forge): a channel of messages; each goes through its encoder and decoder and is handled on the other side.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -47,12 +49,20 @@ public class SimpleChannel {
 		codec.handler().accept(decoded, () -> ctx);
 	}
 
-	/** from the client to the server: handled with the server's player as sender */
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
+
+	/** from the client to the server: handled with the server's player as sender, once the client's work is done, as over a network */
 	public <M> void sendToServer(M message) {
 		Connection c = Minecraft.m_91087_().m_91403_() == null ? null : Minecraft.m_91087_().m_91403_().m_104910_();
 		if (c == null || c.player() == null)
 			return;
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, c.player());
+		TO_SERVER.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, c.player()));
+	}
+
+	/** the host hands the server what the client has sent */
+	public static void deliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	/** to the client at the end of the connection */

@@ -1,0 +1,38 @@
+package net.mcreator.craftlocktwo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class KickAndCommandTest {
+	@Test
+	void theKickSendsTheOwnedBallWhereDevLooks() {
+		Game.startWithBall("Bee");
+		Game.play("look 90 0", "tick 2");
+		double x = Game.ball().m_20185_();
+		Game.play("press kick", "release kick", "tick 5");
+		assertEquals("", Game.ball().getPersistentData().m_128461_("Owner"));
+		assertEquals("Dev", Game.ball().getPersistentData().m_128461_("KickOwner"));
+		assertTrue(Game.ball().m_20185_() < x - 2, "x " + Game.ball().m_20185_());
+	}
+
+	@Test
+	void theCommandsAddXpAndSpinsToTheNamedPlayer() {
+		Game.start();
+		Game.play("/craftlock_addxp 40 Dev", "/addweaponspin Dev 2", "/addtalentspin Dev 3", "/addflowspin Dev 4");
+		assertEquals(40, Game.vars().ActualLevel);
+		assertEquals(2, Game.vars().WeaponSpins);
+		assertEquals(3, Game.vars().TalentSpins);
+		assertEquals(4, Game.vars().FluxSpins);
+	}
+
+	@Test
+	void theSecretWeaponCommandGivesOnlyAKnownWeapon() {
+		Game.start();
+		Game.play("/secretweapon Nobody");
+		assertEquals("", Game.vars().Weapon);
+		Game.play("/secretweapon Lazy Genius");
+		assertEquals("Lazy Genius", Game.vars().Weapon);
+	}
+}

@@ -1,0 +1,96 @@
+package net.mcreator.craftlocktwo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.craftlocktwo.entity.GoldenZoneEntity;
+import net.mcreator.craftlocktwo.entity.SnakeZoneEntity;
+import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
+import net.mcreator.craftlocktwo.procedures.PACK1Procedure;
+import net.minecraft.client.main.Main;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+
+/** Each skill key runs the skill of Dev's Weapon (or Ego, or Flux) once, then waits for its cooldown. */
+class SkillKeyTest {
+	private static String press(String weapon, String key) {
+		Game.startWithBall(weapon);
+		return Game.play("press " + key, "release " + key, "tick 10");
+	}
+
+	private static void assertShot(String weapon, String key) {
+		press(weapon, key);
+		assertEquals("Dev", Game.ball().getPersistentData().m_128461_("KickOwner"), weapon + " " + key);
+		assertEquals("", Game.ball().getPersistentData().m_128461_("Owner"), weapon + " " + key);
+	}
+
+	private static void assertDash(String weapon, String key) {
+		press(weapon, key);
+		assertTrue(Main.player().m_20186_() != 64 || Math.abs(Main.player().m_20189_() - 0.5) + Math.abs(Main.player().m_20185_() - 0.5) > 5, weapon + " " + key);
+	}
+
+	@Test
+	void keyOneRunsTheWeaponsSkillOnceUntilItsCooldownEnds() {
+		assertShot("Shark", "skill_1");
+		assertShot("Perfect Body", "skill_1");
+		assertDash("Robot", "skill_1");
+		press("Snake", "skill_1");
+		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.CD_1.get()));
+		Game.play("press skill_1", "release skill_1", "tick 2");
+		assertEquals(1, Game.entities(SnakeZoneEntity.class).size());
+	}
+
+	@Test
+	void keyTwoRunsTheWeaponsSkill() {
+		assertShot("Godspeed", "skill_2");
+		assertShot("Robot", "skill_2");
+		assertDash("Perfect Body", "skill_2");
+		press("Stark", "skill_2");
+		assertTrue(Game.ball().m_20186_() > 65);
+	}
+
+	@Test
+	void keyThreeRunsTheWeaponsSkill() {
+		assertShot("Bee", "skill_3");
+		assertShot("Robot", "skill_3");
+		assertDash("Chains", "skill_3");
+	}
+
+	@Test
+	void keyFourRunsTheWeaponsSkill() {
+		assertDash("Ginga", "skill_4");
+		assertDash("Perfect Body", "skill_4");
+		press("Godspeed", "skill_4");
+		assertTrue(Main.player().m_21023_(MobEffects.f_19596_));
+	}
+
+	@Test
+	void theEgoKeyStartsEgoModeThenTheGoldenZone() {
+		Game.startWithBall("Bee");
+		Game.vars().Ego = "Golden Zone";
+		Game.play("press ego", "release ego", "tick 90");
+		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.EGO_MODE.get()));
+		assertEquals(0, Game.entities(GoldenZoneEntity.class).size());
+		Game.play("press ego", "release ego", "tick 2");
+		assertEquals(1, Game.entities(GoldenZoneEntity.class).size());
+	}
+
+	@Test
+	void theDribbleKeyTeleportsWithTheThunderboltFlux() {
+		Game.startWithBall("Godspeed");
+		Game.vars().FluxType = "Thunderbolt";
+		Main.player().m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.FLUX.get(), 200, 0));
+		Game.play("press dribble", "release dribble", "tick 5");
+		assertTrue(Main.player().m_20189_() > 3, "z " + Main.player().m_20189_());
+	}
+
+	@Test
+	void thePackOfSkillsRuns() {
+		Game.startWithBall("Bee");
+		PACK1Procedure.execute(Main.level(), 0.5, 64, 0.5, Main.player());
+		Game.play("tick 10");
+		assertTrue(Main.player().m_21023_(MobEffects.f_19596_) || Game.ball().getPersistentData().m_128461_("KickOwner").equals("Dev"));
+	}
+}
