@@ -16,6 +16,7 @@ import net.mcreator.craftlocktwo.entity.SuperRareEntity;
 import net.mcreator.craftlocktwo.entity.SwordScrewEntityEntity;
 import net.mcreator.craftlocktwo.entity.TwinGunsEntity;
 import net.mcreator.craftlocktwo.entity.WCEntity;
+import net.mcreator.craftlocktwo.entity.WdCutEntity;
 import net.mcreator.craftlocktwo.entity.YamiGoEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -40,6 +41,8 @@ public class CraftlocktwoModEntities {
 	public static final RegistryObject<EntityType<CrafLockManEntity>> CRAF_LOCK_MAN = register("craf_lock_man",
 			EntityType.Builder.<CrafLockManEntity>m_20704_(CrafLockManEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(CrafLockManEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<WdCutEntity>> WD_CUT = register("wd_cut",
+			EntityType.Builder.<WdCutEntity>m_20704_(WdCutEntity::new, MobCategory.MISC).setCustomClientFactory(WdCutEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PuzzleFormEntity>> PUZZLE_FORM = register("puzzle_form",
 			EntityType.Builder.<PuzzleFormEntity>m_20704_(PuzzleFormEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(PuzzleFormEntity::new).m_20719_().m_20699_(0.6f, 1.8f));

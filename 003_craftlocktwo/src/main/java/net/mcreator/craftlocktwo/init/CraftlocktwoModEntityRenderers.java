@@ -17,6 +17,7 @@ import net.mcreator.craftlocktwo.client.renderer.SwordScrewEntityRenderer;
 import net.mcreator.craftlocktwo.client.renderer.TwinGunsRenderer;
 import net.mcreator.craftlocktwo.client.renderer.WCRenderer;
 import net.mcreator.craftlocktwo.client.renderer.YamiGoRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,6 +30,7 @@ public class CraftlocktwoModEntityRenderers {
 		event.registerEntityRenderer(CraftlocktwoModEntities.SOCCER_BALL.get(), SoccerBallRenderer::new);
 		event.registerEntityRenderer(CraftlocktwoModEntities.SNAKE.get(), SnakeRenderer::new);
 		event.registerEntityRenderer(CraftlocktwoModEntities.CRAF_LOCK_MAN.get(), CrafLockManRenderer::new);
+		event.registerEntityRenderer(CraftlocktwoModEntities.WD_CUT.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(CraftlocktwoModEntities.PUZZLE_FORM.get(), PuzzleFormRenderer::new);
 		event.registerEntityRenderer(CraftlocktwoModEntities.LION_ENT.get(), LionENTRenderer::new);
 		event.registerEntityRenderer(CraftlocktwoModEntities.TWIN_GUNS.get(), TwinGunsRenderer::new);

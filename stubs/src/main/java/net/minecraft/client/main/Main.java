@@ -24,6 +24,7 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -34,6 +35,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -282,6 +284,11 @@ public class Main {
 			}
 			case "give" -> give(arg(a, 1), a.length > 2 ? Integer.parseInt(a[2]) : 1, out);
 			case "use" -> use(out);
+			case "jump" -> {
+				// the client jumps; the server, seeing Dev leave the ground upward, jumps its Dev too (LivingJumpEvent on each side)
+				clientPlayer.m_6135_();
+				player.m_6135_();
+			}
 			case "look" -> {
 				float yaw = Float.parseFloat(arg(a, 1)), pitch = Float.parseFloat(arg(a, 2));
 				for (Player p : List.of(player, clientPlayer)) {
@@ -320,6 +327,11 @@ public class Main {
 				graphics.recorded().forEach(out::println);
 			}
 			case "state" -> state(out);
+			case "render" -> {
+				MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+				Minecraft.m_91087_().m_91290_().m_114382_(clientPlayer).m_7392_(clientPlayer, clientPlayer.m_146908_(), 0, new PoseStack(), buffers, 0);
+				buffers.lines().forEach(out::println);
+			}
 			default -> throw new IllegalArgumentException("unknown action: " + a[0]);
 		}
 	}
@@ -438,6 +450,8 @@ public class Main {
 		}
 		if (!player.getPersistentData().m_128456_())
 			out.println("data " + player.getPersistentData());
+		if (!clientPlayer.getPersistentData().m_128456_())
+			out.println("data (client) " + clientPlayer.getPersistentData());
 		for (MobEffectInstance effect : player.m_21220_())
 			out.println("effect " + effect.m_19544_() + " duration " + effect.m_19557_() + " amplifier " + effect.m_19564_());
 		for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++) {

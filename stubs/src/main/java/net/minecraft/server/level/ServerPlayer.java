@@ -9,6 +9,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -103,6 +106,38 @@ public class ServerPlayer extends Player implements CommandSource {
 	public void m_6021_(double x, double y, double z) {
 		super.m_6021_(x, y, z);
 		syncToClient();
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		syncEffectsToClient();
+	}
+
+	@Override
+	public boolean m_147207_(MobEffectInstance inst, Entity source) {
+		boolean added = super.m_147207_(inst, source);
+		syncEffectsToClient();
+		return added;
+	}
+
+	@Override
+	public boolean m_21195_(MobEffect e) {
+		boolean removed = super.m_21195_(e);
+		syncEffectsToClient();
+		return removed;
+	}
+
+	/** the client's copy of this player takes its effects (as the server's effect packets do) */
+	public void syncEffectsToClient() {
+		if (f_8906_ == null)
+			return;
+		Player c = Minecraft.m_91087_().f_91074_;
+		if (c != null && c != this && c.m_19879_() == m_19879_()) {
+			c.m_21221_().clear();
+			for (MobEffectInstance inst : m_21220_())
+				c.m_21221_().put(inst.m_19544_(), new MobEffectInstance(inst.m_19544_(), inst.m_19557_(), inst.m_19564_(), inst.m_19571_(), inst.m_19572_(), inst.m_19575_()));
+		}
 	}
 
 	/** the client's copy of this player takes its position, rotation and motion (as the server's position packets do) */

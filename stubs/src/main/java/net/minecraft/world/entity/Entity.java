@@ -348,7 +348,7 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	/** motion of one tick: position += deltaMovement, gravity where there is one, ground at y=64, friction */
 	protected void applyMotion() {
-		boolean gravity = !noGravity && !(this instanceof Player);
+		boolean gravity = !noGravity;
 		Vec3 m = deltaMovement;
 		x += m.f_82479_;
 		y += m.f_82480_;
