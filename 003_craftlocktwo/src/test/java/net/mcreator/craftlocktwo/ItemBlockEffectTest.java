@@ -13,10 +13,11 @@ import net.minecraft.world.phys.Vec3;
 
 class ItemBlockEffectTest {
 	@Test
-	void aTokenGivesItsWeaponOnRightClick() {
+	void aTokenGivesItsWeaponOnRightClickAndIsSpent() {
 		Game.start();
 		Game.play("give craftlocktwo:bee_token", "use");
 		assertEquals("Bee", Game.vars().Weapon);
+		assertTrue(Main.player().m_21205_().m_41619_());
 	}
 
 	@Test

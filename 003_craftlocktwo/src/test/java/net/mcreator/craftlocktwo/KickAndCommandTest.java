@@ -3,7 +3,14 @@ package net.mcreator.craftlocktwo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerPlayer;
 
 class KickAndCommandTest {
 	@Test
@@ -15,6 +22,20 @@ class KickAndCommandTest {
 		assertEquals("", Game.ball().getPersistentData().m_128461_("Owner"));
 		assertEquals("Dev", Game.ball().getPersistentData().m_128461_("KickOwner"));
 		assertTrue(Game.ball().m_20185_() < x - 2, "x " + Game.ball().m_20185_());
+	}
+
+	@Test
+	void aPassGoesToThePlayerDevLooksAt() {
+		Game.startWithBall("Planet");
+		ServerPlayer mate = new ServerPlayer(Main.server(), Main.level(), new GameProfile(UUID.randomUUID(), "Mate"));
+		mate.m_7678_(0.5, 64, 10, 0, 0);
+		Main.level().m_7967_(mate);
+		Game.play("press skill_1", "release skill_1", "tick 2");
+		assertEquals("Mate", Game.vars().TargetViewer);
+
+		Game.startWithBall("Planet");
+		Game.play("look 180 0", "press skill_1", "release skill_1", "tick 2");
+		assertEquals("", Game.vars().TargetViewer);
 	}
 
 	@Test

@@ -11,6 +11,8 @@ import net.mcreator.craftlocktwo.client.gui.CareerMenuScreen;
 import net.mcreator.craftlocktwo.client.gui.EgoStoreScreen;
 import net.mcreator.craftlocktwo.client.gui.FluxMenuScreen;
 import net.mcreator.craftlocktwo.client.gui.MainMenuScreen;
+import net.mcreator.craftlocktwo.client.gui.NagiEvolutionScreen;
+import net.mcreator.craftlocktwo.client.gui.ProdigyEvolutionScreen;
 import net.mcreator.craftlocktwo.client.gui.PuzzleEvolutionScreen;
 import net.mcreator.craftlocktwo.client.gui.TalentMenuScreen;
 import net.minecraft.client.Minecraft;
@@ -44,8 +46,9 @@ class MenuTest {
 	@Test
 	void theEgoStoreSellsTheGoldenZoneForGoals() {
 		Game.start();
-		Game.play("press career", "release career");
+		String career = Game.play("/craftlock_addxp 50 Dev", "press career", "release career", "screen");
 		assertInstanceOf(CareerMenuScreen.class, screen());
+		assertTrue(career.contains("Goals: 0") && career.contains("Level: 1") && career.contains("Next level: 50/100"), career);
 		Game.play("click 0");
 		assertInstanceOf(EgoStoreScreen.class, screen());
 		Game.play("click 1");
@@ -56,16 +59,23 @@ class MenuTest {
 	}
 
 	@Test
-	void puzzleEvolvesFromTheCareerMenuOnlyWithItsGoalsAndAssists() {
+	void eachWeaponEvolvesFromTheCareerMenuOnlyWithItsGoalsAndAssists() {
+		assertEvolves("Puzzle", PuzzleEvolutionScreen.class, 300, 150, 20, "Evo Puzzle");
+		assertEvolves("Prodigy", ProdigyEvolutionScreen.class, 400, 50, 30, "Awakened Prodigy");
+		assertEvolves("Lazy Genius", NagiEvolutionScreen.class, 200, 40, 15, "Dead Ego");
+	}
+
+	private static void assertEvolves(String weapon, Class<?> screenType, double goals, double assists, double evoGoals, String evolved) {
 		Game.start();
-		Game.play("/secretweapon Puzzle", "press career", "release career", "click 1");
-		assertInstanceOf(PuzzleEvolutionScreen.class, screen());
+		Game.play("/secretweapon " + weapon, "press career", "release career", "click 1");
+		assertInstanceOf(screenType, screen());
+		Game.vars().PlayerGoals = goals;
+		Game.vars().PlayerAssists = assists;
+		Game.vars().EvoGoals = evoGoals - 1;
 		Game.play("click 0");
-		assertEquals("Puzzle", Game.vars().Weapon);
-		Game.vars().PlayerGoals = 300;
-		Game.vars().PlayerAssists = 150;
-		Game.vars().EvoGoals = 20;
+		assertEquals(weapon, Game.vars().Weapon);
+		Game.vars().EvoGoals = evoGoals;
 		Game.play("click 0");
-		assertTrue(Game.vars().Weapon.contains("Evo Puzzle"), Game.vars().Weapon);
+		assertTrue(Game.vars().Weapon.contains(evolved), Game.vars().Weapon);
 	}
 }
