@@ -165,14 +165,16 @@ public class Main {
 		// the mod's log (log4j's simple logger) goes to standard error: standard output is the game's console
 		System.getProperties().putIfAbsent("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		List<Class<?>> classes = modClasses();
-		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
-				.orElseThrow(() -> new IllegalStateException("no @Mod class under " + MOD_PACKAGE));
-		modId = modClass.getAnnotation(Mod.class).value();
+		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElse(null);
+		modId = modClass == null ? "" : modClass.getAnnotation(Mod.class).value();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
-			modClass.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("could not construct " + modClass.getName(), e.getCause() == null ? e : e.getCause());
+			if (modClass == null)
+				System.out.println("[host] no mod found: no @Mod class under " + MOD_PACKAGE);
+			else
+				modClass.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException | LinkageError e) {
+			System.out.println("[host] the mod failed to load: " + describe(e.getCause() == null ? e : e.getCause()));
 		}
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
