@@ -29,6 +29,20 @@ class Game {
 		play("/secretweapon " + weapon, "press soccer_mode", "release soccer_mode", "summon craftlocktwo:soccer_ball 0.5 64 1", "tick 3");
 	}
 
+	/** Dev, in soccer mode, kicks a ball into a goal block at z 8; returns what the game printed until it scored */
+	static String score() {
+		StringBuilder out = new StringBuilder(play("press soccer_mode", "release soccer_mode", "setblock 0 64 8 craftlocktwo:goal",
+				"summon craftlocktwo:soccer_ball 0.5 64 1", "tick 3", "press kick", "release kick"));
+		for (int i = 0; i < 20 && vars().PlayerGoals == 0; i++)
+			out.append(play("tick"));
+		return out.toString();
+	}
+
+	/** the animation that Dev's client plays */
+	static String clientAnimation() {
+		return Main.clientPlayer().getPersistentData().m_128461_("PlayerCurrentAnimation");
+	}
+
 	static CraftlocktwoModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}

@@ -23,8 +23,7 @@ class ItemBlockEffectTest {
 	@Test
 	void aKickedBallInAGoalScoresForTheKickerInTheGoalsColour() {
 		Game.start();
-		String out = Game.play("press soccer_mode", "release soccer_mode", "setblock 0 64 8 craftlocktwo:goal", "summon craftlocktwo:soccer_ball 0.5 64 1", "tick 3",
-				"press kick", "release kick", "tick 20");
+		String out = Game.score();
 		assertTrue(out.contains("\"GOAL\"") && out.contains("\"color\":\"blue\""), out);
 		assertEquals(1, Game.vars().PlayerGoals);
 		assertEquals(0, Game.entities(SoccerBallEntity.class).size());

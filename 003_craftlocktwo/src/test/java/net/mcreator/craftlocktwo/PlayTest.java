@@ -18,20 +18,8 @@ import net.minecraft.world.effect.MobEffects;
 
 /** The ball keys, the player's tick and jump, the set commands and their mistakes, and the goal cooldown, played at the console. */
 class PlayTest {
-	private static String clientAnimation() {
-		return Main.clientPlayer().getPersistentData().m_128461_("PlayerCurrentAnimation");
-	}
-
 	private static String owner() {
 		return Game.ball().getPersistentData().m_128461_("Owner");
-	}
-
-	/** Dev, in soccer mode, kicks a ball into a goal block at z 8; returns once it scored */
-	private static void score() {
-		Game.play("press soccer_mode", "release soccer_mode", "setblock 0 64 8 craftlocktwo:goal", "summon craftlocktwo:soccer_ball 0.5 64 1", "tick 3", "press kick", "release kick");
-		for (int i = 0; i < 20 && Game.vars().PlayerGoals == 0; i++)
-			Game.play("tick");
-		assertEquals(1, Game.vars().PlayerGoals);
 	}
 
 	@Test
@@ -39,7 +27,7 @@ class PlayTest {
 		Game.start();
 		Game.play("press goal_keeper_mode", "release goal_keeper_mode");
 		assertTrue(Game.vars().Gk);
-		assertEquals("gkon", clientAnimation());
+		assertEquals("gkon", Game.clientAnimation());
 		Game.play("press goal_keeper_mode", "release goal_keeper_mode");
 		assertFalse(Game.vars().Gk);
 		Main.level().m_46469_().m_46170_(CraftlocktwoModGameRules.GK_MODE).m_46246_(false, Main.server());
@@ -76,7 +64,7 @@ class PlayTest {
 		// in Yuki's dribble (key 1 of Street Dribbler) the side keys cut 45 degrees with the ball
 		Game.play("press skill_1", "release skill_1", "tick 2", "press left_trigger", "release left_trigger", "tick 2");
 		assertEquals(-45, Main.player().m_146908_());
-		assertEquals("yukicut", clientAnimation());
+		assertEquals("yukicut", Game.clientAnimation());
 		Game.play("tick 12", "press right_jump", "release right_jump", "tick 2");
 		assertEquals(0, Main.player().m_146908_());
 		assertEquals("Dev", owner());
@@ -101,11 +89,12 @@ class PlayTest {
 		Game.start();
 		Game.vars().Celebration = "siuuu";
 		Game.play("press celebrate_goal", "release celebrate_goal");
-		assertFalse(clientAnimation().equals("siuuu"));
-		score();
+		assertFalse(Game.clientAnimation().equals("siuuu"));
+		Game.score();
+		assertEquals(1, Game.vars().PlayerGoals);
 		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.CELEBRATION.get()));
 		Game.play("press celebrate_goal", "release celebrate_goal");
-		assertEquals("siuuu", clientAnimation());
+		assertEquals("siuuu", Game.clientAnimation());
 		assertFalse(Main.player().m_21023_(CraftlocktwoModMobEffects.CELEBRATION.get()));
 	}
 
@@ -145,7 +134,7 @@ class PlayTest {
 		assertTrue(Main.player().m_20185_() < 0, "x " + Main.player().m_20185_());
 		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.GKCD.get()));
 		assertTrue(Game.ball().m_20189_() > 8, "z " + Game.ball().m_20189_());
-		assertEquals("gkright", clientAnimation());
+		assertEquals("gkright", Game.clientAnimation());
 
 		Game.start();
 		Game.play("/settalent Dev Lazy Genius", "summon craftlocktwo:soccer_ball 3.5 67 3.5", "tick", "jump");
@@ -178,7 +167,8 @@ class PlayTest {
 	@Test
 	void aGoalGivesItsXpAndHoldsTheNextBallUntilTheCooldownEnds() {
 		Game.start();
-		score();
+		Game.score();
+		assertEquals(1, Game.vars().PlayerGoals);
 		Game.play("tick");
 		assertTrue(MapVariables.get(Main.level()).GoalCD);
 		assertEquals(2, Game.vars().PlayerLevel);

@@ -25,10 +25,6 @@ class ShowTest {
 		return Main.player().m_21023_(effect) ? Main.player().m_21124_(effect).m_19557_() : 0;
 	}
 
-	private static String clientAnimation() {
-		return Main.clientPlayer().getPersistentData().m_128461_("PlayerCurrentAnimation");
-	}
-
 	@Test
 	void theFlowKeyNeedsAFullFluxBarThenGivesTheFluxTypesEffects() {
 		Game.start();
@@ -58,7 +54,7 @@ class ShowTest {
 	void aSkillsAnimationReachesDevsClient() {
 		Game.startWithBall("Bee");
 		Game.play("press skill_2", "release skill_2", "tick");
-		assertEquals("rainbow", clientAnimation());
+		assertEquals("rainbow", Game.clientAnimation());
 		assertEquals("", Main.player().getPersistentData().m_128461_("PlayerCurrentAnimation"));
 	}
 
@@ -110,7 +106,7 @@ class ShowTest {
 		Game.play("give craftlocktwo:world_cup_trophy", "use");
 		assertEquals("activate", Main.player().m_21205_().m_41783_().m_128461_("geckoAnim"));
 		Game.play("give craftlocktwo:whistle", "use");
-		assertEquals("apito", clientAnimation());
+		assertEquals("apito", Game.clientAnimation());
 
 		Game.play("setblock 0 64 8 craftlocktwo:red_goal", "summon craftlocktwo:soccer_ball 0.5 64 8.5", "tick 2");
 		assertTrue(CraftlocktwoModVariables.MapVariables.get(Main.level()).GoalCD);
