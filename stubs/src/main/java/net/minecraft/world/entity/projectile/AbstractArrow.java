@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): an arrow: flies with its motion and gravity, hurts the first living entity in its way (not its owner), sticks in a solid block.
+// Stand-in for Minecraft 1.20.1 (not the real game): an arrow: flies with its motion and gravity, hurts the first living entity in its way, sticks in a solid block.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
@@ -14,21 +14,13 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Entity {
 	/** inGround */
 	protected boolean f_36703_;
-	private Entity owner;
 	private final double baseDamage = 2.0;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
 	}
 
-	/** shot by owner: starts at its eyes */
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level) {
-		this(type, level);
-		this.owner = owner;
-		m_6034_(owner.m_20185_(), owner.m_20188_() - 0.1, owner.m_20189_());
-	}
-
-	/** tick: along this tick's path the first living entity met (not the owner) is hurt and the arrow is gone, the first solid block stops it (inGround); then drag and gravity */
+	/** tick: along this tick's path the first living entity met is hurt and the arrow is gone, the first solid block stops it (inGround); then drag and gravity */
 	@Override
 	public void m_8119_() {
 		f_19859_ = m_146908_();
@@ -44,10 +36,10 @@ public abstract class AbstractArrow extends Entity {
 			Vec3 next = from.m_82549_(move.m_82490_((double) i / steps));
 			double w = m_20205_() / 2.0;
 			AABB box = new AABB(next.f_82479_ - w, next.f_82480_, next.f_82481_ - w, next.f_82479_ + w, next.f_82480_ + m_20206_(), next.f_82481_ + w);
-			List<LivingEntity> met = m_9236_().m_6443_(LivingEntity.class, box, e -> e != owner && e.m_6084_());
+			List<LivingEntity> met = m_9236_().m_6443_(LivingEntity.class, box, e -> e.m_6084_());
 			if (!met.isEmpty()) {
 				m_146884_(next);
-				met.get(0).m_6469_(m_9236_().m_269111_().named("arrow", owner != null ? owner : this), (float) Math.ceil(move.m_82553_() * baseDamage));
+				met.get(0).m_6469_(m_9236_().m_269111_().named("arrow", this), (float) Math.ceil(move.m_82553_() * baseDamage));
 				m_146870_();
 				return;
 			}
