@@ -25,6 +25,17 @@ class KickAndCommandTest {
 	}
 
 	@Test
+	void aHeldKickChargesTheShotAndHeldFullInTheAirIsTheBicycleKick() {
+		Game.startWithBall("Bee");
+		Game.play("press kick", "tick 30", "release kick", "tick 1");
+		assertEquals(30 / 12.0, Game.ball().getPersistentData().m_128459_("vX"), 1e-9);
+		Game.startWithBall("Bee");
+		Game.play("press kick", "tick 100", "jump", "tick 2", "release kick", "tick 1");
+		assertEquals("bicicleta", Game.clientAnimation());
+		assertEquals(4, Game.ball().getPersistentData().m_128459_("vX"));
+	}
+
+	@Test
 	void aPassGoesToThePlayerDevLooksAt() {
 		Game.startWithBall("Planet");
 		ServerPlayer mate = new ServerPlayer(Main.server(), Main.level(), new GameProfile(UUID.randomUUID(), "Mate"));

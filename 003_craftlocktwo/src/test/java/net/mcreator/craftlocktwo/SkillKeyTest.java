@@ -43,6 +43,16 @@ class SkillKeyTest {
 	}
 
 	@Test
+	void theTrickstersPassLeavesOnTheReleaseOfKeyOne() {
+		Game.startWithBall("Trickster");
+		Game.play("press skill_1", "tick 10");
+		assertEquals("Dev", Game.ball().getPersistentData().m_128461_("Owner"));
+		Game.play("release skill_1", "tick 5");
+		assertEquals("Dev", Game.ball().getPersistentData().m_128461_("KickOwner"));
+		assertTrue(Game.ball().m_20189_() > 5, "z " + Game.ball().m_20189_());
+	}
+
+	@Test
 	void keyTwoRunsTheWeaponsSkill() {
 		assertShot("Godspeed", "skill_2");
 		assertShot("Robot", "skill_2");

@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.craftlocktwo.CraftlocktwoMod;
 import net.mcreator.craftlocktwo.procedures.Skill1OnKeyPressedProcedure;
+import net.mcreator.craftlocktwo.procedures.Skill1OnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -50,6 +51,10 @@ public class Skill1Message {
 		if (type == 0) {
 
 			Skill1OnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
+		if (type == 1) {
+
+			Skill1OnKeyReleasedProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -44,5 +44,8 @@ public class TalentPassiveProcedure {
 			if (entity instanceof LivingEntity _livEnt6 && !_livEnt6.m_9236_().m_5776_())
 				_livEnt6.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 30, 2, false, false));
 		}
+		// while the kick key is held the shot charges, one a tick, up to 100
+		if (entity.getPersistentData().m_128471_("Charge") && entity.getPersistentData().m_128459_("SHOT_POWER") < 100)
+			entity.getPersistentData().m_128347_("SHOT_POWER", (entity.getPersistentData().m_128459_("SHOT_POWER") + 1));
 	}
 }
