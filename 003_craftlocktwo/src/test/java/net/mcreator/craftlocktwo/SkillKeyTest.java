@@ -69,6 +69,23 @@ class SkillKeyTest {
 	}
 
 	@Test
+	void theTrapTheCopiedCutAndTheRiptideShotTakeTheirOwnBranch() {
+		press("Lazy Genius", "skill_1");
+		assertEquals(6, Main.player().m_21124_(CraftlocktwoModMobEffects.PODERES.get()).m_19564_());
+		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.STUN.get()));
+
+		Game.startWithBall("Copy Master");
+		Game.play("press change_mode", "release change_mode", "look 0 0", "press skill_3", "release skill_3", "tick 15");
+		assertTrue(Main.player().m_20189_() > 5, "z " + Main.player().m_20189_());
+
+		Game.startWithBall("Prodigy");
+		for (int z = 7; z <= 12; z++)
+			Game.play("setblock 0 64 " + z + " craftlocktwo:goal");
+		Game.play("press skill_3", "release skill_3", "tick 60");
+		assertEquals(1, Game.vars().EvoGoals);
+	}
+
+	@Test
 	void keyFourRunsTheWeaponsSkill() {
 		assertDash("Ginga", "skill_4");
 		assertDash("Perfect Body", "skill_4");

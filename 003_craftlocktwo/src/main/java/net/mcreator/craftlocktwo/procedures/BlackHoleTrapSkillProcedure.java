@@ -25,12 +25,12 @@ public class BlackHoleTrapSkillProcedure {
 		powers = entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.PODERES.get())
 				? _livEnt0.m_21124_(CraftlocktwoModMobEffects.PODERES.get()).m_19564_()
 				: -1;
-		// from the key: open a trap window of 40 ticks; PODERES 5 (and 6) call this every tick to catch the ball
-		if (powers != 5 && powers != 6) {
+		// from the key: open a trap window of 40 ticks; PODERES 6 holds the player and calls this every tick to catch the ball
+		if (powers != 6) {
 			BlackHoleTrapProcedure.execute(world, entity);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 40, 5, false, false));
-			powers = 5;
+				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 40, 6, false, false));
+			powers = 6;
 		}
 		{
 			final Vec3 _center = new Vec3(x, y + 1, z);
@@ -55,7 +55,7 @@ public class BlackHoleTrapSkillProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, (float) 0.7, 1, false);
 						}
 					}
-					if (powers == 5) {
+					if (powers == 6) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(CraftlocktwoModMobEffects.PODERES.get());
 					}

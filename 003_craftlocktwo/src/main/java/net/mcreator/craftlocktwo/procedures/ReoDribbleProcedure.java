@@ -28,6 +28,8 @@ public class ReoDribbleProcedure {
 			return;
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get())) {
 			ReoDribbleANIMProcedure.execute(world, entity);
+			entity.getPersistentData().m_128347_("LookX", entity.m_20154_().f_82479_);
+			entity.getPersistentData().m_128347_("LookZ", entity.m_20154_().f_82481_);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES_2.get(), 20, 6, false, false));
 			final Vec3 _center = new Vec3(x, y, z);
