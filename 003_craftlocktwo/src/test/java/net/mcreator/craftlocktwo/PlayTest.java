@@ -171,6 +171,7 @@ class PlayTest {
 		assertEquals(1, Game.vars().PlayerGoals);
 		Game.play("tick");
 		assertTrue(MapVariables.get(Main.level()).GoalCD);
+		assertTrue(MapVariables.get(Main.clientPlayer().m_9236_()).GoalCD, "the client's copy");
 		assertEquals(2, Game.vars().PlayerLevel);
 		assertEquals(0, Game.vars().ActualLevel);
 		String out = Game.play("summon craftlocktwo:soccer_ball 0.5 64 8.5", "tick 10");

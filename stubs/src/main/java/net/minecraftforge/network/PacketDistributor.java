@@ -13,7 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
-	/** the players on the server (set by the host) */
+	/** the server whose players ALL reaches (set by the host when it opens the world) */
 	public static Supplier<MinecraftServer> SERVER = () -> null;
 
 	private static List<ServerPlayer> all() {

@@ -16,7 +16,7 @@ import net.minecraftforge.network.NetworkEvent;
 
 /**
  * The player animations: setAnimationClientside sets a player's current animation on the client
- * (kept in the player's persistent data, read by the player renderer), and CraftlocktwoModAnimationMessage
+ * (kept in the player's persistent data; no part holds the animation files that would pose the player), and CraftlocktwoModAnimationMessage
  * carries an animation from the server to the clients.
  */
 public class SetupAnimationsProcedure {

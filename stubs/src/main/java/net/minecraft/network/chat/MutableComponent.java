@@ -2,15 +2,11 @@
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
-	/** translations read by the host from the mods' assets/<modid>/lang/en_us.json */
-	public static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;
 	private final String key;
 	Object[] args;
@@ -28,7 +24,8 @@ public class MutableComponent implements Component {
 		if (text != null)
 			s = text;
 		else {
-			s = LANGUAGE.getOrDefault(key, key);
+			// no part holds a lang file: a translatable text shows its key
+			s = key;
 			if (args != null && args.length > 0) {
 				Object[] a = new Object[args.length];
 				for (int i = 0; i < a.length; i++)
