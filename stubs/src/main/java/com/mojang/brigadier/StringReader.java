@@ -31,21 +31,12 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
 	public void skip() {
 		cursor++;
 	}
 
 	public String getRemaining() {
 		return string.substring(cursor);
-	}
-
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
 	}
 
 	public static CommandSyntaxException error(String message) {
@@ -59,24 +50,6 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
-	public String readString() throws CommandSyntaxException {
-		if (canRead() && (peek() == '"' || peek() == '\'')) {
-			char q = read();
-			StringBuilder sb = new StringBuilder();
-			while (canRead()) {
-				char c = read();
-				if (c == '\\' && canRead())
-					sb.append(read());
-				else if (c == q)
-					return sb.toString();
-				else
-					sb.append(c);
-			}
-			throw error("Unclosed quoted string");
-		}
-		return readUnquotedString();
-	}
-
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		String s = readUnquotedString();
@@ -86,27 +59,5 @@ public class StringReader {
 			cursor = start;
 			throw error(s.isEmpty() ? "Expected double" : "Invalid double '" + s + "'");
 		}
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String s = readUnquotedString();
-		try {
-			return Integer.parseInt(s);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw error(s.isEmpty() ? "Expected integer" : "Invalid integer '" + s + "'");
-		}
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String s = readUnquotedString();
-		if (s.equals("true"))
-			return true;
-		if (s.equals("false"))
-			return false;
-		cursor = start;
-		throw error("Invalid bool, expected true or false but found '" + s + "'");
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Netty (not the real library): a growable byte buffer with reader and writer indexes.
 package io.netty.buffer;
 
-import java.nio.charset.StandardCharsets;
-
 public class ByteBuf {
 	/** the bytes and indexes, shared by buffers that wrap this one */
 	protected static final class Store {
@@ -28,14 +26,6 @@ public class ByteBuf {
 	private void need(int n) {
 		if (store.reader + n > store.writer)
 			throw new IndexOutOfBoundsException("readerIndex(" + store.reader + ") + length(" + n + ") exceeds writerIndex(" + store.writer + ")");
-	}
-
-	public int readableBytes() {
-		return store.writer - store.reader;
-	}
-
-	public boolean isReadable() {
-		return readableBytes() > 0;
 	}
 
 	public ByteBuf writeByte(int b) {
@@ -82,44 +72,6 @@ public class ByteBuf {
 		for (int i = 0; i < 4; i++)
 			v = (v << 8) | (readByte() & 0xFF);
 		return v;
-	}
-
-	public ByteBuf writeLong(long v) {
-		writeInt((int) (v >>> 32));
-		return writeInt((int) v);
-	}
-
-	public long readLong() {
-		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
-	}
-
-	public ByteBuf writeShort(int v) {
-		writeByte(v >>> 8);
-		return writeByte(v);
-	}
-
-	public short readShort() {
-		return (short) (((readByte() & 0xFF) << 8) | (readByte() & 0xFF));
-	}
-
-	public ByteBuf writeFloat(float v) {
-		return writeInt(Float.floatToIntBits(v));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
-	public ByteBuf writeDouble(double v) {
-		return writeLong(Double.doubleToLongBits(v));
-	}
-
-	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
-	}
-
-	public ByteBuf writeCharSequence(CharSequence s) {
-		return writeBytes(s.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
 	/** the unread bytes */

@@ -45,11 +45,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	/** getCategory */
-	public String m_90858_() {
-		return category;
-	}
-
 	/** getDefaultKey code */
 	public int defaultKeyCode() {
 		return defaultKey;

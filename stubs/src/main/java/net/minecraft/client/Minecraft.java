@@ -88,9 +88,4 @@ public class Minecraft {
 	public EntityModelSet m_167973_() {
 		return EntityModelSet.INSTANCE;
 	}
-
-	/** isPaused */
-	public boolean m_91104_() {
-		return false;
-	}
 }

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): who runs a command, where, with what permission.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
@@ -49,21 +44,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
-	/** withEntity */
-	public CommandSourceStack m_81329_(Entity e) {
-		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, e.m_7755_().getString(), e.m_5446_(), server, e, silent);
-	}
-
-	/** withPosition */
-	public CommandSourceStack m_81348_(Vec3 pos) {
-		return new CommandSourceStack(source, pos, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-	}
-
-	/** withPermission */
-	public CommandSourceStack m_81325_(int p) {
-		return new CommandSourceStack(source, worldPosition, rotation, level, p, textName, displayName, server, entity, silent);
-	}
-
 	/** hasPermission */
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
@@ -72,11 +52,6 @@ public class CommandSourceStack {
 	/** getPosition */
 	public Vec3 m_81371_() {
 		return worldPosition;
-	}
-
-	/** getRotation */
-	public Vec2 m_81376_() {
-		return rotation;
 	}
 
 	/** getLevel */
@@ -99,50 +74,9 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getEntityOrException */
-	public Entity m_81374_() throws CommandSyntaxException {
-		if (entity == null)
-			throw com.mojang.brigadier.StringReader.error("An entity is required to run this command here");
-		return entity;
-	}
-
-	/** getPlayerOrException */
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer p)
-			return p;
-		throw com.mojang.brigadier.StringReader.error("A player is required to run this command here");
-	}
-
-	/** getPlayer */
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
-	/** getTextName */
-	public String m_81368_() {
-		return textName;
-	}
-
-	/** getDisplayName */
-	public Component m_81357_() {
-		return displayName;
-	}
-
-	/** sendSuccess */
-	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
-		if (!silent && source.m_6999_())
-			source.m_213846_(message.get());
-	}
-
 	/** sendFailure */
 	public void m_81352_(Component message) {
 		if (!silent && source.m_7028_())
-			source.m_213846_(message);
-	}
-
-	/** sendSystemMessage */
-	public void m_243053_(Component message) {
-		if (!silent)
 			source.m_213846_(message);
 	}
 }

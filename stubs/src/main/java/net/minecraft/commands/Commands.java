@@ -14,7 +14,7 @@ public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	public enum CommandSelection {
-		ALL, DEDICATED, INTEGRATED
+		INTEGRATED
 	}
 
 	/** literal */

@@ -15,11 +15,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultValue = defaultValue;
 	}
 
-	/** create */
-	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	/** withSize */
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E def) {

@@ -32,21 +32,6 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	/** putInt */
-	public void m_128405_(String key, int v) {
-		values.put(key, v);
-	}
-
-	/** putFloat */
-	public void m_128350_(String key, float v) {
-		values.put(key, (double) v);
-	}
-
-	/** putLong */
-	public void m_128356_(String key, long v) {
-		values.put(key, v);
-	}
-
 	/** put */
 	public Tag m_128365_(String key, Tag tag) {
 		Object old = values.put(key, tag);
@@ -66,16 +51,6 @@ public class CompoundTag implements Tag {
 	/** getDouble */
 	public double m_128459_(String key) {
 		return num(key);
-	}
-
-	/** getInt */
-	public int m_128451_(String key) {
-		return (int) num(key);
-	}
-
-	/** getFloat */
-	public float m_128457_(String key) {
-		return (float) num(key);
 	}
 
 	/** getLong */
@@ -179,25 +154,5 @@ public class CompoundTag implements Tag {
 	// ---- the mojmap names that some of the mod's files call
 	public void putString(String k, String v) {
 		m_128359_(k, v);
-	}
-
-	public String getString(String k) {
-		return m_128461_(k);
-	}
-
-	public void putDouble(String k, double v) {
-		m_128347_(k, v);
-	}
-
-	public double getDouble(String k) {
-		return m_128459_(k);
-	}
-
-	public void putBoolean(String k, boolean v) {
-		m_128379_(k, v);
-	}
-
-	public boolean getBoolean(String k) {
-		return m_128471_(k);
 	}
 }

@@ -7,13 +7,11 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf extends ByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {
@@ -27,26 +25,9 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public FriendlyByteBuf writeDouble(double v) {
-		super.writeDouble(v);
-		return this;
-	}
-
-	@Override
 	public FriendlyByteBuf writeBoolean(boolean v) {
 		super.writeBoolean(v);
 		return this;
-	}
-
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int v) {
-		writeInt(v);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		return readInt();
 	}
 
 	/** writeUtf */
@@ -62,11 +43,6 @@ public class FriendlyByteBuf extends ByteBuf {
 		byte[] b = new byte[readInt()];
 		readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
-	}
-
-	/** readUtf with a maximum length */
-	public String m_130136_(int max) {
-		return m_130277_();
 	}
 
 	/** writeComponent (as its text) */
@@ -90,38 +66,6 @@ public class FriendlyByteBuf extends ByteBuf {
 	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	/** writeResourceLocation */
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	/** writeUUID */
-	public FriendlyByteBuf m_130077_(UUID id) {
-		writeLong(id.getMostSignificantBits());
-		writeLong(id.getLeastSignificantBits());
-		return this;
-	}
-
-	/** readUUID */
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
-	}
-
-	/** writeEnum */
-	public FriendlyByteBuf m_130068_(Enum<?> e) {
-		return m_130130_(e.ordinal());
-	}
-
-	/** readEnum */
-	public <T extends Enum<T>> T m_130066_(Class<T> cls) {
-		return cls.getEnumConstants()[m_130242_()];
 	}
 
 	/** writeNbt */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the integrated server: its level, players, commands and ticks.
 package net.minecraft.server;
 
-import java.util.List;
-
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -55,16 +53,6 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return List.of(overworld);
-	}
-
-	/** getGameRules */
-	public GameRules m_129900_() {
-		return overworld.m_46469_();
-	}
-
 	/** one server tick: ServerTickEvent START, the level's entities (players included), ServerTickEvent END */
 	public void tickServer() {
 		tickCount++;
@@ -79,9 +67,5 @@ public class MinecraftServer {
 
 	public Commands getCommands() {
 		return m_129892_();
-	}
-
-	public ServerConnectionListener getConnection() {
-		return m_129919_();
 	}
 }

@@ -22,21 +22,6 @@ public class Mth {
 		return (float) Math.cos(a);
 	}
 
-	/** clamp */
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	/** clamp */
-	public static int m_14045_(int v, int min, int max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	/** floor */
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
-	}
-
 	/** wrapDegrees */
 	public static float m_14177_(float d) {
 		float f = d % 360.0F;

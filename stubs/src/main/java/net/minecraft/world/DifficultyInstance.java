@@ -2,8 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	/** getEffectiveDifficulty */
-	public float m_19056_() {
-		return 2.0F;
-	}
 }

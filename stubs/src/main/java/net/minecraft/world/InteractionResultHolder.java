@@ -35,11 +35,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.PASS, o);
 	}
 
-	/** fail */
-	public static <T> InteractionResultHolder<T> m_19100_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, o);
-	}
-
 	/** sidedSuccess */
 	public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) {
 		return clientSide ? m_19090_(o) : m_19096_(o);

@@ -12,19 +12,11 @@ public class ForgeConfigSpec {
 		this.values = values;
 	}
 
-	public boolean isLoaded() {
-		return loaded;
-	}
-
 	/** the host loads the config: every value takes its default (there is no file) */
 	public void load() {
 		for (ConfigValue<?> v : values)
 			v.reset();
 		loaded = true;
-	}
-
-	public List<ConfigValue<?>> getValues() {
-		return values;
 	}
 
 	public static class Builder {
@@ -33,10 +25,6 @@ public class ForgeConfigSpec {
 		private ForgeConfigSpec spec;
 
 		public Builder comment(String... comment) {
-			return this;
-		}
-
-		public Builder translation(String key) {
 			return this;
 		}
 
@@ -67,14 +55,6 @@ public class ForgeConfigSpec {
 			return add(new BooleanValue(this, name(name), defaultValue));
 		}
 
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-			return add(new IntValue(this, name(name), defaultValue));
-		}
-
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-			return add(new DoubleValue(this, name(name), defaultValue));
-		}
-
 		public ForgeConfigSpec build() {
 			spec = new ForgeConfigSpec(new ArrayList<>(values));
 			return spec;
@@ -100,18 +80,6 @@ public class ForgeConfigSpec {
 			return value;
 		}
 
-		public void set(T v) {
-			value = v;
-		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
-
-		public String getPath() {
-			return path;
-		}
-
 		void reset() {
 			value = defaultValue;
 		}
@@ -119,18 +87,6 @@ public class ForgeConfigSpec {
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(Builder parent, String path, boolean d) {
-			super(parent, path, d);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(Builder parent, String path, int d) {
-			super(parent, path, d);
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(Builder parent, String path, double d) {
 			super(parent, path, d);
 		}
 	}

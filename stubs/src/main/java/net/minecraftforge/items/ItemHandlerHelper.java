@@ -9,12 +9,4 @@ public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		player.m_150109_().m_36054_(stack.m_41777_());
 	}
-
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-		if (size == 0)
-			return ItemStack.f_41583_;
-		ItemStack s = stack.m_41777_();
-		s.m_41764_(size);
-		return s;
-	}
 }

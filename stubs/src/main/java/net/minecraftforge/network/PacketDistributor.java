@@ -1,16 +1,12 @@
 // Stand-in for Forge 47 (not the real Forge): to whom a message goes.
 package net.minecraftforge.network;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
 	/** the players on the server (set by the host) */
@@ -23,13 +19,6 @@ public class PacketDistributor<T> {
 
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> all());
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(dim -> all());
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(e -> {
-		List<ServerPlayer> l = new ArrayList<>(all());
-		l.remove(e);
-		return l;
-	});
-	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(e -> all());
 
 	private final Function<T, List<ServerPlayer>> targets;
 

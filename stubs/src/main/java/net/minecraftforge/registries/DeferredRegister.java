@@ -1,9 +1,7 @@
 // Stand-in for Forge 47 (not the real Forge): entries of one registry, created when its registration is fired on the mod bus.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -51,11 +49,5 @@ public class DeferredRegister<T> {
 			reg.register(e.getKey().getId(), value);
 			((RegistryObject<T>) e.getKey()).value = value;
 		}
-	}
-
-	public List<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> l = new ArrayList<>();
-		entries.keySet().forEach(r -> l.add((RegistryObject<T>) r));
-		return l;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real Forge): a registry entry filled in when its registry's registration is fired.
 package net.minecraftforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -23,13 +22,5 @@ public class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return id;
-	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
-
-	public Optional<T> getOptional() {
-		return Optional.ofNullable(value);
 	}
 }

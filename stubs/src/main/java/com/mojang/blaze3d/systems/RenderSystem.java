@@ -21,20 +21,12 @@ public class RenderSystem {
 		shaderColor[3] = a;
 	}
 
-	public static float[] getShaderColor() {
-		return shaderColor.clone();
-	}
-
 	public static void enableBlend() {
 		blend = true;
 	}
 
 	public static void disableBlend() {
 		blend = false;
-	}
-
-	public static boolean isBlendEnabled() {
-		return blend;
 	}
 
 	public static void defaultBlendFunc() {
@@ -58,9 +50,5 @@ public class RenderSystem {
 
 	public static void setShader(Supplier<ShaderInstance> supplier) {
 		shader = supplier;
-	}
-
-	public static ShaderInstance getShader() {
-		return shader == null ? null : shader.get();
 	}
 }

@@ -65,13 +65,4 @@ public class PoseStack {
 	public Pose m_85850_() {
 		return stack.peek();
 	}
-
-	/** clear: true when only the base pose is left */
-	public boolean m_85851_() {
-		return stack.size() == 1;
-	}
-
-	public int depth() {
-		return stack.size();
-	}
 }

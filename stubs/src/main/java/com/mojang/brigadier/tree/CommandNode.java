@@ -36,10 +36,6 @@ public abstract class CommandNode<S> {
 		return requirement == null || requirement.test(source);
 	}
 
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
 	/** adds a child; a child of the same name is merged into */
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> old = children.get(node.getName());

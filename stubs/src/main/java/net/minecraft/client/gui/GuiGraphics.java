@@ -40,29 +40,13 @@ public class GuiGraphics {
 		return x + font.m_92895_(text);
 	}
 
-	/** drawString with shadow */
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
 	/** drawString */
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return m_280056_(font, text == null ? null : text.getString(), x, y, color, dropShadow);
 	}
 
-	/** drawCenteredString */
-	public void m_280653_(Font font, Component text, int x, int y, int color) {
-		String s = text == null ? null : text.getString();
-		m_280056_(font, s, x - font.m_92895_(s) / 2, y, color, true);
-	}
-
 	/** blit */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		recorded.add("image " + texture + at(x, y));
-	}
-
-	/** blit */
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
 		recorded.add("image " + texture + at(x, y));
 	}
 

@@ -27,8 +27,4 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 		}
 		return mesh;
 	}
-
-	public boolean isSlim() {
-		return slim;
-	}
 }

@@ -29,8 +29,6 @@ public abstract class Particle {
 	protected int f_107225_;
 	/** gravity */
 	protected float f_107226_;
-	/** rCol, gCol, bCol, alpha */
-	protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F, f_107230_ = 1.0F;
 	/** roll, oRoll */
 	protected float f_107231_, f_107204_;
 	/** friction */
@@ -43,13 +41,6 @@ public abstract class Particle {
 		this.f_107210_ = y;
 		this.f_107211_ = z;
 		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
-	}
-
-	public Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
 	}
 
 	/** tick: ages, falls by its gravity, moves, slows by friction; removed at the end of its lifetime */
@@ -106,41 +97,6 @@ public abstract class Particle {
 		this.f_107214_ = z;
 	}
 
-	/** setColor */
-	public void m_107253_(float r, float g, float b) {
-		this.f_107227_ = r;
-		this.f_107228_ = g;
-		this.f_107229_ = b;
-	}
-
-	/** setAlpha */
-	protected void m_107271_(float alpha) {
-		this.f_107230_ = alpha;
-	}
-
-	/** setLifetime */
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	/** getLifetime */
-	public int m_107273_() {
-		return this.f_107225_;
-	}
-
-	/** scale */
-	public Particle m_6569_(float scale) {
-		this.m_107250_(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
-	/** setParticleSpeed */
-	public void m_172260_(double xd, double yd, double zd) {
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
-	}
-
 	/** remove */
 	public void m_107274_() {
 		this.f_107220_ = true;
@@ -149,10 +105,6 @@ public abstract class Particle {
 	/** isAlive */
 	public boolean m_107276_() {
 		return !this.f_107220_;
-	}
-
-	public int age() {
-		return f_107224_;
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the particle providers registered through
-// RegisterParticleProvidersEvent; makes client particles and ticks them.
+// RegisterParticleProvidersEvent; ticks the client particles.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -7,9 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -46,31 +43,9 @@ public class ParticleEngine {
 		}
 	}
 
-	public static <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-		PROVIDERS.put(type, provider);
-	}
-
 	public static <T extends ParticleOptions> void registerSprites(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation name = new ResourceLocation(String.valueOf(type));
 		PROVIDERS.put(type, registration.m_107419_(new MutableSpriteSet(name)));
-	}
-
-	public static boolean hasProvider(ParticleType<?> type) {
-		return PROVIDERS.containsKey(type);
-	}
-
-	/** createParticle: the registered provider makes it in the client level and it joins the live particles; null when
-	 * the type has no provider here */
-	@SuppressWarnings("unchecked")
-	@Nullable
-	public <T extends ParticleOptions> Particle m_107370_(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.m_6012_());
-		if (provider == null)
-			return null;
-		Particle particle = provider.m_6966_(options, level, x, y, z, xd, yd, zd);
-		if (particle != null)
-			particles.add(particle);
-		return particle;
 	}
 
 	/** tick: every live particle ticks; the removed ones go */
@@ -78,10 +53,6 @@ public class ParticleEngine {
 		for (Particle particle : new ArrayList<>(particles))
 			particle.m_5989_();
 		particles.removeIf(p -> !p.m_107276_());
-	}
-
-	public List<Particle> particles() {
-		return particles;
 	}
 
 	public void clear() {

@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
@@ -16,15 +15,5 @@ public abstract class AbstractClientPlayer extends Player {
 	/** getModelName: "default" or "slim" */
 	public String m_108564_() {
 		return "default";
-	}
-
-	/** getSkinTextureLocation */
-	public ResourceLocation m_108560_() {
-		return new ResourceLocation("minecraft", "textures/entity/player/wide/steve.png");
-	}
-
-	/** isSkinLoaded */
-	public boolean m_108555_() {
-		return true;
 	}
 }

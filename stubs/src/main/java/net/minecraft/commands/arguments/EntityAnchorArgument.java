@@ -6,7 +6,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES;
+		EYES;
 
 		/** apply: the anchor's position on an entity */
 		public Vec3 m_90377_(Entity e) {

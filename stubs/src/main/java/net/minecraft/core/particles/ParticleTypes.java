@@ -10,7 +10,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123747_ = reg("f_123747_");
 	public static final SimpleParticleType f_123753_ = reg("f_123753_");
 	public static final SimpleParticleType f_123754_ = reg("f_123754_");
-	public static final SimpleParticleType f_123755_ = reg("f_123755_");
 	public static final SimpleParticleType f_123762_ = reg("f_123762_");
 	public static final SimpleParticleType f_123769_ = reg("f_123769_");
 	public static final SimpleParticleType f_123796_ = reg("f_123796_");

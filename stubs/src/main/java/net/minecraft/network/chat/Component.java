@@ -18,24 +18,8 @@ public interface Component {
 		return new MutableComponent(null, key);
 	}
 
-	static MutableComponent translatable(String key) {
-		return m_237115_(key);
-	}
-
-	/** translatable with arguments */
-	static MutableComponent m_237110_(String key, Object... args) {
-		MutableComponent c = new MutableComponent(null, key);
-		c.args = args;
-		return c;
-	}
-
 	/** empty */
 	static MutableComponent m_237119_() {
 		return m_237113_("");
-	}
-
-	/** copy */
-	default MutableComponent m_6881_() {
-		return m_237113_(getString());
 	}
 }

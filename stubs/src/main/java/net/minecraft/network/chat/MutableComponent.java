@@ -6,8 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.ChatFormatting;
-
 public class MutableComponent implements Component {
 	/** translations read by the host from the mods' assets/<modid>/lang/en_us.json */
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
@@ -15,7 +13,6 @@ public class MutableComponent implements Component {
 	private final String key;
 	Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private String prefix = "";
 
 	MutableComponent(String text, String key) {
 		this.text = text;
@@ -44,36 +41,6 @@ public class MutableComponent implements Component {
 		for (Component c : siblings)
 			sb.append(c.getString());
 		return sb.toString();
-	}
-
-	/** append */
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
-	/** append */
-	public MutableComponent m_130946_(String s) {
-		return m_7220_(Component.m_237113_(s));
-	}
-
-	/** withStyle */
-	public MutableComponent m_130940_(ChatFormatting f) {
-		prefix = prefix + f;
-		return this;
-	}
-
-	public MutableComponent append(String s) {
-		return m_130946_(s);
-	}
-
-	public MutableComponent append(Component c) {
-		return m_7220_(c);
-	}
-
-	/** the text with its formatting codes */
-	public String formatted() {
-		return prefix + getString();
 	}
 
 	@Override

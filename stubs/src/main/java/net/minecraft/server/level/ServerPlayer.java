@@ -55,11 +55,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		return f_8941_.m_9290_();
 	}
 
-	/** setGameMode */
-	public boolean m_143403_(GameType t) {
-		return f_8941_.m_143473_(t);
-	}
-
 	/** nextContainerCounter */
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;

@@ -13,8 +13,4 @@ public class ServerConnectionListener {
 	public List<Connection> m_184193_() {
 		return connections;
 	}
-
-	public List<Connection> getConnections() {
-		return m_184193_();
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -27,29 +26,8 @@ public class PlayerList {
 		return connections;
 	}
 
-	/** getPlayerByName */
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
-	/** getPlayer */
-	public ServerPlayer m_11259_(UUID id) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(id))
-				return p;
-		return null;
-	}
-
 	/** broadcastSystemMessage: every player sees it */
 	public void m_240416_(Component message, boolean actionBar) {
 		Level.OUT.accept((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
-	}
-
-	/** getPlayerCount */
-	public int m_11309_() {
-		return players.size();
 	}
 }

@@ -11,19 +11,4 @@ public class DamageSource {
 		this.msgId = msgId;
 		this.entity = entity;
 	}
-
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
-	/** getEntity */
-	public Entity m_7639_() {
-		return entity;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return entity;
-	}
 }

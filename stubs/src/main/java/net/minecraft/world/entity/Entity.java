@@ -101,11 +101,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.uuid = uuid;
 	}
 
-	/** getStringUUID */
-	public String m_20149_() {
-		return uuid.toString();
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -148,16 +143,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return type == null ? 0 : type.height() * 0.85F;
 	}
 
-	/** getEyePosition */
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
-	}
-
-	/** getEyePosition(partialTicks) */
-	public Vec3 m_20299_(float partialTicks) {
-		return m_146892_();
-	}
-
 	/** setPos */
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
@@ -177,11 +162,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_146926_(xRot);
 		f_19859_ = yRot;
 		f_19860_ = xRot;
-	}
-
-	/** moveTo */
-	public void m_6027_(double x, double y, double z) {
-		m_6034_(x, y, z);
 	}
 
 	/** teleportTo */
@@ -238,11 +218,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(i * j, -k, h * j);
 	}
 
-	/** getViewVector */
-	public Vec3 m_20252_(float partialTicks) {
-		return m_20154_();
-	}
-
 	/** getRotationVector */
 	public Vec2 m_20155_() {
 		return new Vec2(xRot, yRot);
@@ -281,11 +256,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	/** push */
-	public void m_5997_(double x, double y, double z) {
-		m_20256_(deltaMovement.m_82520_(x, y, z));
-	}
-
 	/** onGround */
 	public boolean m_20096_() {
 		return onGround;
@@ -311,11 +281,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return shiftKeyDown;
 	}
 
-	/** setShiftKeyDown */
-	public void m_20260_(boolean b) {
-		shiftKeyDown = b;
-	}
-
 	/** isSteppingCarefully (crouching) */
 	public boolean m_142038_() {
 		return shiftKeyDown;
@@ -326,24 +291,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		return sprinting;
 	}
 
-	/** setSprinting */
-	public void m_6858_(boolean b) {
-		sprinting = b;
-	}
-
-	/** isPushable */
-	public boolean m_6094_() {
-		return false;
-	}
-
 	/** isInvulnerable */
 	public boolean m_20147_() {
 		return invulnerable;
-	}
-
-	/** setInvulnerable */
-	public void m_20331_(boolean b) {
-		invulnerable = b;
 	}
 
 	/** motion of one tick: position += deltaMovement, gravity where there is one, ground at y=64, friction */
@@ -415,11 +365,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		removed = true;
 	}
 
-	/** kill */
-	public void m_6074_() {
-		m_146870_();
-	}
-
 	/** isRemoved */
 	public boolean m_213877_() {
 		return removed;
@@ -444,21 +389,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	/** getDisplayName */
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	/** setCustomName */
-	public void m_6593_(Component name) {
-		customName = name;
-	}
-
-	/** getCustomName */
-	public Component m_7770_() {
-		return customName;
-	}
-
-	/** hasCustomName */
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	// ---- box and distances
@@ -489,16 +419,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceToSqr */
-	public double m_20280_(Entity e) {
-		return m_20275_(e.x, e.y, e.z);
-	}
-
-	/** distanceTo */
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
 	// ---- saving
 	/** saveWithoutId */
 	public CompoundTag m_20240_(CompoundTag tag) {
@@ -510,16 +430,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		tag.m_128365_("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
-	}
-
-	/** load */
-	public void m_20258_(CompoundTag tag) {
-		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		if (tag.m_128441_("ForgeCaps"))
-			deserializeCaps(tag.m_128469_("ForgeCaps"));
-		m_7378_(tag);
 	}
 
 	/** addAdditionalSaveData */
@@ -597,10 +507,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_20155_();
 	}
 
-	public Vec3 getDeltaMovement() {
-		return m_20184_();
-	}
-
 	public void setDeltaMovement(Vec3 v) {
 		m_20256_(v);
 	}
@@ -615,10 +521,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void teleportTo(double x, double y, double z) {
 		m_6021_(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return m_20183_();
 	}
 
 	/** Forge: brings a removed entity (the old player on respawn) back so its capabilities can be read */

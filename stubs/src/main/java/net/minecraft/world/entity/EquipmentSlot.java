@@ -10,11 +10,6 @@ public enum EquipmentSlot {
 		this.type = type;
 	}
 
-	/** getType */
-	public Type m_20743_() {
-		return type;
-	}
-
 	/** getIndex: the slot's index within its type (feet 0 .. head 3; main hand 0, off hand 1) */
 	public int m_20749_() {
 		return type == Type.HAND ? ordinal() : ordinal() - 2;

@@ -29,8 +29,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	/** yBodyRot, yBodyRotO, yHeadRot, yHeadRotO */
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
-	/** deathTime */
-	public int f_20919_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -61,16 +59,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.m_22146_(a);
 	}
 
-	/** getAttributeValue */
-	public double m_21133_(Attribute a) {
-		return attributes.m_22181_(a);
-	}
-
-	/** getAttributeBaseValue */
-	public double m_21172_(Attribute a) {
-		return attributes.m_22185_(a);
-	}
-
 	/** getHealth */
 	public float m_21223_() {
 		return health;
@@ -84,17 +72,6 @@ public abstract class LivingEntity extends Entity {
 	/** getMaxHealth */
 	public float m_21233_() {
 		return attributes.m_22171_(Attributes.f_22276_) ? (float) attributes.m_22181_(Attributes.f_22276_) : 20F;
-	}
-
-	/** heal */
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
-	/** isDeadOrDying */
-	public boolean m_21224_() {
-		return health <= 0;
 	}
 
 	@Override
@@ -143,12 +120,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return false;
-	}
-
-	/** forceAddEffect */
-	public void m_147215_(MobEffectInstance inst, Entity source) {
-		m_21195_(inst.m_19544_());
-		m_147207_(inst, source);
 	}
 
 	/** hasEffect */
@@ -232,11 +203,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	/** getOffhandItem */
-	public ItemStack m_21206_() {
-		return m_21120_(InteractionHand.OFF_HAND);
-	}
-
 	// ---- rotation
 	@Override
 	public float m_6080_() {
@@ -292,15 +258,7 @@ public abstract class LivingEntity extends Entity {
 		return m_21219_();
 	}
 
-	public boolean removeEffect(MobEffect e) {
-		return m_21195_(e);
-	}
-
 	public boolean hasEffect(MobEffect e) {
 		return m_21023_(e);
-	}
-
-	public MobEffectInstance getEffect(MobEffect e) {
-		return m_21124_(e);
 	}
 }

@@ -16,9 +16,4 @@ public class MenuType<T extends AbstractContainerMenu> {
 	public T create(int windowId, Inventory inv, FriendlyByteBuf extraData) {
 		return factory.create(windowId, inv, extraData);
 	}
-
-	/** create */
-	public T m_39985_(int windowId, Inventory inv) {
-		return factory.create(windowId, inv, null);
-	}
 }

@@ -13,28 +13,8 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	/** getType */
-	public ArmorItem.Type m_266204_() {
-		return type;
-	}
-
-	/** getEquipmentSlot */
-	public EquipmentSlot m_40402_() {
-		return type.m_266308_();
-	}
-
-	/** getMaterial */
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings");
 
 		private final EquipmentSlot slot;
 		private final String name;
@@ -47,11 +27,6 @@ public class ArmorItem extends Item {
 		/** getSlot */
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		/** getName */
-		public String m_266355_() {
-			return name;
 		}
 	}
 }

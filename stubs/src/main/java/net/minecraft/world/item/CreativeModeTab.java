@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a creative tab with its items.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -13,7 +11,6 @@ public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	private final List<ItemStack> items = new ArrayList<>();
 
 	CreativeModeTab(Builder b) {
 		this.displayName = b.displayName;
@@ -23,23 +20,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	/** getDisplayName */
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return icon == null ? ItemStack.f_41583_ : icon.get();
-	}
-
-	/** the tab's items, made by its generator */
-	public List<ItemStack> items() {
-		if (items.isEmpty() && generator != null)
-			generator.m_257865_(new ItemDisplayParameters(), stack -> items.add(stack));
-		return items;
 	}
 
 	public static class ItemDisplayParameters {
@@ -52,11 +32,6 @@ public class CreativeModeTab {
 		/** accept */
 		default void m_246326_(ItemLike item) {
 			accept(new ItemStack(item));
-		}
-
-		/** accept */
-		default void m_246342_(ItemStack stack) {
-			accept(stack);
 		}
 	}
 
@@ -93,10 +68,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder withTabsBefore(ResourceLocation... ids) {
-			return this;
-		}
-
-		public Builder withTabsAfter(ResourceLocation... ids) {
 			return this;
 		}
 

@@ -2,20 +2,16 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -29,8 +25,6 @@ public class Item implements ItemLike {
 	private final int maxDamage;
 	private final Rarity rarity;
 	private final boolean fireResistant;
-	private Object renderProperties;
-	private boolean renderPropertiesInitialized;
 
 	public Item(Properties p) {
 		this.maxStackSize = p.maxStackSize;
@@ -49,47 +43,9 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
-	/** useOn: right-click on a block */
-	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	/** appendHoverText */
-	public void m_7373_(ItemStack stack, Level level, List<Component> list, TooltipFlag flag) {
-	}
-
-	/** inventoryTick */
-	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
-	/** hurtEnemy */
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	/** isFoil */
-	public boolean m_5812_(ItemStack stack) {
-		return false;
-	}
-
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return maxStackSize;
-	}
-
-	/** getMaxDamage */
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	/** getDescriptionId */
@@ -103,11 +59,6 @@ public class Item implements ItemLike {
 		return Component.m_237115_(m_5524_());
 	}
 
-	/** getDefaultInstance */
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	/** Forge: the armour texture */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
 		return null;
@@ -115,15 +66,6 @@ public class Item implements ItemLike {
 
 	/** Forge: gives the item's client render hooks (IClientItemExtensions) to the consumer */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-	}
-
-	/** Forge: the hooks initializeClient gave, asked for the first time they are needed; null if none */
-	public Object getRenderPropertiesInternal() {
-		if (!renderPropertiesInitialized) {
-			renderPropertiesInitialized = true;
-			initializeClient(properties -> this.renderProperties = properties);
-		}
-		return renderProperties;
 	}
 
 	@Override
@@ -154,12 +96,6 @@ public class Item implements ItemLike {
 		/** rarity */
 		public Properties m_41497_(Rarity r) {
 			rarity = r;
-			return this;
-		}
-
-		/** fireResistant */
-		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 	}

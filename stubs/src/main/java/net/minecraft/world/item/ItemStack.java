@@ -31,11 +31,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** is */
-	public boolean m_150930_(Item i) {
-		return m_41720_() == i;
-	}
-
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
@@ -84,11 +79,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** setTag */
-	public void m_41751_(CompoundTag t) {
-		tag = t;
-	}
-
 	/** hasTag */
 	public boolean m_41782_() {
 		return tag != null;
@@ -97,16 +87,6 @@ public final class ItemStack {
 	/** getHoverName */
 	public Component m_41611_() {
 		return m_41720_().m_7626_(this);
-	}
-
-	/** getDisplayName */
-	public Component m_41786_() {
-		return Component.m_237113_("[" + m_41611_().getString() + "]");
-	}
-
-	/** isSameItem */
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
 	}
 
 	@Override

@@ -12,9 +12,4 @@ public class SpawnEggItem extends Item {
 		this.backgroundColor = backgroundColor;
 		this.highlightColor = highlightColor;
 	}
-
-	/** getType */
-	public EntityType<?> m_43228_(net.minecraft.nbt.CompoundTag tag) {
-		return null;
-	}
 }

@@ -41,24 +41,8 @@ public class GameRules {
 		return m_46170_(key).m_46288_();
 	}
 
-	public int getInt(Key<IntegerValue> key) {
-		return m_46215_(key);
-	}
-
-	/** every rule by name, for the console */
-	public Map<String, Value<?>> all() {
-		Map<String, Value<?>> m = new LinkedHashMap<>();
-		GAME_RULE_TYPES.keySet().forEach(k -> m.put(k.name, m46170(k)));
-		return m;
-	}
-
-	@SuppressWarnings({ "rawtypes", "unchecked" })
-	private Value<?> m46170(Key k) {
-		return m_46170_(k);
-	}
-
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -68,11 +52,6 @@ public class GameRules {
 		Key(String name, Category category) {
 			this.name = name;
 			this.category = category;
-		}
-
-		/** getId */
-		public String m_46328_() {
-			return name;
 		}
 
 		@Override
@@ -90,8 +69,6 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		/** deserialize from a command argument */
-		public abstract void setFrom(String s);
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
@@ -117,11 +94,6 @@ public class GameRules {
 		}
 
 		@Override
-		public void setFrom(String s) {
-			value = Boolean.parseBoolean(s);
-		}
-
-		@Override
 		public String toString() {
 			return String.valueOf(value);
 		}
@@ -142,16 +114,6 @@ public class GameRules {
 		/** get */
 		public int m_46288_() {
 			return value;
-		}
-
-		/** set */
-		public void m_151489_(int v, net.minecraft.server.MinecraftServer server) {
-			value = v;
-		}
-
-		@Override
-		public void setFrom(String s) {
-			value = Integer.parseInt(s);
 		}
 
 		@Override

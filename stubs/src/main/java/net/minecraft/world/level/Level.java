@@ -58,23 +58,9 @@ public abstract class Level implements LevelAccessor {
 		return levelData.m_5470_();
 	}
 
-	/** dimension */
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
-	}
-
-	public ResourceKey<Level> dimension() {
-		return f_46428_;
-	}
-
 	/** damageSources */
 	public DamageSources m_269111_() {
 		return damageSources;
-	}
-
-	/** getRandom */
-	public RandomSource m_213780_() {
-		return f_46441_;
 	}
 
 	/** getGameTime */
@@ -124,10 +110,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	public Entity getEntity(int id) {
-		return m_6815_(id);
-	}
-
 	/** addFreshEntity */
 	public boolean m_7967_(Entity e) {
 		return addEntity(e);
@@ -151,10 +133,6 @@ public abstract class Level implements LevelAccessor {
 		return pos.m_123342_() < Entity.GROUND_Y ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_();
 	}
 
-	public BlockState getBlockState(BlockPos pos) {
-		return m_8055_(pos);
-	}
-
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -166,11 +144,6 @@ public abstract class Level implements LevelAccessor {
 	/** setBlock with the default flags */
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
-	}
-
-	/** removeBlock */
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_46597_(pos, Blocks.f_50016_.m_49966_());
 	}
 
 	/** the blocks placed in this level */
@@ -191,11 +164,6 @@ public abstract class Level implements LevelAccessor {
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
-	/** playSound at a position */
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
 
 	/** playLocalSound: only heard on the client */

@@ -60,11 +60,6 @@ public interface LevelAccessor {
 		return true;
 	}
 
-	/** isEmptyBlock */
-	default boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
-	}
-
 	/** getEntity by id */
 	Entity m_6815_(int id);
 

@@ -37,11 +37,6 @@ public class Vec3 implements Position {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	/** subtract */
-	public Vec3 m_82546_(Vec3 v) {
-		return new Vec3(f_82479_ - v.f_82479_, f_82480_ - v.f_82480_, f_82481_ - v.f_82481_);
-	}
-
 	/** scale */
 	public Vec3 m_82490_(double s) {
 		return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s);
@@ -52,43 +47,13 @@ public class Vec3 implements Position {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
-	/** normalize */
-	public Vec3 m_82541_() {
-		double l = m_82553_();
-		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
-	}
-
 	/** length */
 	public double m_82553_() {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
 	}
 
-	/** horizontalDistance */
-	public double m_165924_() {
-		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
-	}
-
-	/** dot */
-	public double m_82526_(Vec3 v) {
-		return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
-	}
-
-	/** distanceToSqr */
-	public double m_82557_(Vec3 v) {
-		return m_82546_(v).m_82553_() * m_82546_(v).m_82553_();
-	}
-
-	/** distanceTo */
-	public double m_82554_(Vec3 v) {
-		return m_82546_(v).m_82553_();
-	}
-
 	public double x() {
 		return f_82479_;
-	}
-
-	public double y() {
-		return f_82480_;
 	}
 
 	public double z() {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -39,10 +38,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public void invalidateCaps() {
-		valid = false;
-	}
-
 	public void reviveCaps() {
 		valid = true;
 	}
@@ -56,14 +51,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 				t.m_128365_(id.toString(), s.serializeNBT());
 		});
 		return t;
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected void deserializeCaps(CompoundTag t) {
-		caps.forEach((id, p) -> {
-			Tag tag = t.m_128423_(id.toString());
-			if (p instanceof INBTSerializable s && tag != null)
-				s.deserializeNBT(tag);
-		});
 	}
 }

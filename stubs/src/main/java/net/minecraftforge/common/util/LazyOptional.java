@@ -1,9 +1,6 @@
 // Stand-in for Forge 47 (not the real Forge): a value given by a capability, made when first asked for.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Function;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -49,28 +46,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T v = get();
 		return v != null ? v : other;
-	}
-
-	public T orElseThrow() {
-		T v = get();
-		if (v == null)
-			throw new IllegalStateException("LazyOptional is empty or otherwise returned null from getValue() unexpectedly");
-		return v;
-	}
-
-	public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
-		return Optional.ofNullable(get()).map(mapper);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
-	}
-
-	public void invalidate() {
-		valid = false;
-	}
-
-	public void revive() {
-		valid = true;
 	}
 }

@@ -56,38 +56,10 @@ public class BusImpl implements IEventBus {
 		listeners.sort(Comparator.comparing(Listener::priority));
 	}
 
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, consumer);
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		// the event type of a lambda is not known at run time: find it from the consumer's accept bridge or take Event
-		Class<?> type = Event.class;
-		for (Method m : consumer.getClass().getDeclaredMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]) && m.getParameterTypes()[0] != Event.class)
-				type = m.getParameterTypes()[0];
-		Class<?> t = type;
-		add(new Listener(t, priority, false, consumer, e -> {
-			try {
-				((Consumer<Event>) (Consumer<?>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				// a lambda listener for another event type
-			}
-		}));
-	}
-
 	/** a listener for one event type, for the stand-in's own code */
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
 		add(new Listener(type, EventPriority.NORMAL, false, consumer, e -> consumer.accept((T) e)));
-	}
-
-	@Override
-	public void unregister(Object target) {
-		listeners.removeIf(l -> l.owner() == target);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER
+		SERVER
 	}
 
 	private final Type type;
@@ -18,15 +18,7 @@ public class ModConfig {
 		this.fileName = fileName;
 	}
 
-	public Type getType() {
-		return type;
-	}
-
 	public ForgeConfigSpec getSpec() {
 		return spec;
-	}
-
-	public String getFileName() {
-		return fileName;
 	}
 }

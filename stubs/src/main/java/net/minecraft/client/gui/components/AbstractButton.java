@@ -12,12 +12,6 @@ public abstract class AbstractButton extends AbstractWidget {
 	/** onPress */
 	public abstract void m_5691_();
 
-	/** onClick */
-	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		this.m_5691_();
-	}
-
 	/** renderWidget: a text button's label is listed with the screen's buttons, not drawn as text */
 	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

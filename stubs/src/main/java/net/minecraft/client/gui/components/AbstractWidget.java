@@ -7,8 +7,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget implements Renderable {
 	/** width, height */
 	protected int f_93618_, f_93619_;
-	/** active */
-	public boolean f_93623_ = true;
 	/** visible */
 	public boolean f_93624_ = true;
 	private int x, y;
@@ -57,48 +55,5 @@ public abstract class AbstractWidget implements Renderable {
 	/** getY */
 	public int m_252907_() {
 		return y;
-	}
-
-	/** setX */
-	public void m_252865_(int x) {
-		this.x = x;
-	}
-
-	/** setY */
-	public void m_253211_(int y) {
-		this.y = y;
-	}
-
-	/** getWidth */
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	/** getHeight */
-	public int m_93694_() {
-		return f_93619_;
-	}
-
-	/** getMessage */
-	public Component m_6035_() {
-		return message;
-	}
-
-	/** setMessage */
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
-
-	/** onClick */
-	public void m_5716_(double mouseX, double mouseY) {
-	}
-
-	/** mouseClicked: a left click inside an active, visible widget */
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (f_93623_ && f_93624_ && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_) {
-			m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
 	}
 }

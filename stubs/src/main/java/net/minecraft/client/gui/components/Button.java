@@ -12,11 +12,6 @@ public class Button extends AbstractButton {
 		this.f_93717_ = onPress;
 	}
 
-	/** builder */
-	public static Builder m_253074_(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
 	/** onPress */
 	@Override
 	public void m_5691_() {
@@ -26,46 +21,5 @@ public class Button extends AbstractButton {
 	public interface OnPress {
 		/** onPress */
 		void m_93750_(Button button);
-	}
-
-	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
-
-		public Builder(Component message, OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
-
-		/** pos */
-		public Builder m_252794_(int x, int y) {
-			this.x = x;
-			this.y = y;
-			return this;
-		}
-
-		/** width */
-		public Builder m_252780_(int width) {
-			this.width = width;
-			return this;
-		}
-
-		/** size */
-		public Builder m_253046_(int width, int height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-
-		/** bounds */
-		public Builder m_252987_(int x, int y, int width, int height) {
-			return m_252794_(x, y).m_253046_(width, height);
-		}
-
-		/** build */
-		public Button m_253136_() {
-			return new Button(x, y, width, height, message, onPress);
-		}
 	}
 }

@@ -25,21 +25,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(this.value);
 	}
 
-	/** getValue */
-	public String m_94155_() {
-		return value;
-	}
-
-	/** setMaxLength */
-	public void m_94199_(int maxLength) {
-		this.maxLength = maxLength;
-	}
-
-	/** setResponder */
-	public void m_94151_(Consumer<String> responder) {
-		this.responder = responder;
-	}
-
 	/** renderWidget: the field shows its text */
 	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

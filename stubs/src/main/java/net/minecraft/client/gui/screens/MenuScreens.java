@@ -22,10 +22,6 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
 	}
 
-	public static boolean hasScreen(MenuType<?> type) {
-		return SCREENS.containsKey(type);
-	}
-
 	/** Called on the client when the server opens a menu: the menu from the type's factory with the extra data, the
 	 * screen from the registered constructor, then Minecraft.setScreen. */
 	@SuppressWarnings("unchecked")

@@ -41,18 +41,8 @@ public class Screen {
 		this.m_7856_();
 	}
 
-	/** init(Minecraft, int, int) */
-	public final void m_6575_(Minecraft minecraft, int width, int height) {
-		init(minecraft, width, height);
-	}
-
 	/** init: builds the widgets */
 	protected void m_7856_() {
-	}
-
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	/** addRenderableWidget */
@@ -62,27 +52,10 @@ public class Screen {
 		return widget;
 	}
 
-	/** addWidget */
-	protected <T extends AbstractWidget> T m_7787_(T widget) {
-		this.f_96540_.add(widget);
-		return widget;
-	}
-
-	/** addRenderableOnly */
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		this.f_169369_.add(renderable);
-		return renderable;
-	}
-
 	/** clearWidgets */
 	protected void m_169413_() {
 		this.f_169369_.clear();
 		this.f_96540_.clear();
-	}
-
-	/** children */
-	public List<AbstractWidget> m_6702_() {
-		return f_96540_;
 	}
 
 	/** render: draws the renderables */
@@ -108,14 +81,6 @@ public class Screen {
 		return false;
 	}
 
-	/** mouseClicked */
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : this.f_96540_)
-			if (widget.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
 	/** shouldCloseOnEsc */
 	public boolean m_6913_() {
 		return true;
@@ -129,11 +94,6 @@ public class Screen {
 
 	/** removed */
 	public void m_7861_() {
-	}
-
-	/** isPauseScreen */
-	public boolean m_7043_() {
-		return true;
 	}
 
 	/** The buttons in the order they were added. */

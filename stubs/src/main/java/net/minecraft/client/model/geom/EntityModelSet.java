@@ -23,10 +23,6 @@ public class EntityModelSet {
 		DEFINITIONS.put(location, definition);
 	}
 
-	public static Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions() {
-		return DEFINITIONS;
-	}
-
 	/** bakeLayer */
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		Supplier<LayerDefinition> definition = DEFINITIONS.get(location);

@@ -31,29 +31,12 @@ public final class ModelPart {
 		this.children = new LinkedHashMap<>(children);
 	}
 
-	public String name() {
-		return name;
-	}
-
-	public List<Cube> cubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
 	/** getChild */
 	public ModelPart m_171324_(String child) {
 		ModelPart part = children.get(child);
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + child);
 		return part;
-	}
-
-	/** hasChild */
-	public boolean m_233562_(String child) {
-		return children.containsKey(child);
 	}
 
 	/** copyFrom: takes the other part's pose */
@@ -64,13 +47,6 @@ public final class ModelPart {
 		this.f_104200_ = other.f_104200_;
 		this.f_104201_ = other.f_104201_;
 		this.f_104202_ = other.f_104202_;
-	}
-
-	/** setPos */
-	public void m_104227_(float x, float y, float z) {
-		this.f_104200_ = x;
-		this.f_104201_ = y;
-		this.f_104202_ = z;
 	}
 
 	/** loadPose */
@@ -86,21 +62,6 @@ public final class ModelPart {
 	/** setInitialPose */
 	public void m_233560_(PartPose pose) {
 		this.initialPose = pose;
-	}
-
-	/** getInitialPose */
-	public PartPose m_233566_() {
-		return initialPose;
-	}
-
-	/** resetPose */
-	public void m_233569_() {
-		m_171322_(initialPose);
-	}
-
-	/** render */
-	public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, consumer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	/** render: a visible part hands its cubes to the consumer, then renders its children */

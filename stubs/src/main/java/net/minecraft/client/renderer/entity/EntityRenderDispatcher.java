@@ -26,10 +26,6 @@ public class EntityRenderDispatcher {
 		this.blockRenderDispatcher = blockRenderDispatcher;
 	}
 
-	public EntityRenderDispatcher() {
-		this(new ItemRenderer(), new BlockRenderDispatcher());
-	}
-
 	/** getItemInHandRenderer */
 	public ItemInHandRenderer m_234586_() {
 		return itemInHandRenderer;

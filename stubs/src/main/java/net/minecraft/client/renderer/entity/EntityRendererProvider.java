@@ -45,34 +45,9 @@ public interface EntityRendererProvider<T extends Entity> {
 			return itemRenderer;
 		}
 
-		/** getBlockRenderDispatcher */
-		public BlockRenderDispatcher m_234597_() {
-			return blockRenderDispatcher;
-		}
-
-		/** getItemInHandRenderer */
-		public ItemInHandRenderer m_234598_() {
-			return itemInHandRenderer;
-		}
-
-		/** getResourceManager */
-		public ResourceManager m_174026_() {
-			return resourceManager;
-		}
-
-		/** getModelSet */
-		public EntityModelSet m_174027_() {
-			return modelSet;
-		}
-
 		/** bakeLayer: the model parts of a registered layer definition */
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
-		}
-
-		/** getFont */
-		public Font m_174028_() {
-			return font;
 		}
 	}
 }

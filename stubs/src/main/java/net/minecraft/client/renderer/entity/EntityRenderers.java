@@ -27,13 +27,6 @@ public class EntityRenderers {
 		return version;
 	}
 
-	/** createEntityRenderers: one renderer per registered type */
-	public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
-		Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-		PROVIDERS.forEach((type, provider) -> renderers.put(type, create(type, provider, context)));
-		return renderers;
-	}
-
 	static EntityRenderer<?> create(EntityType<?> type, EntityRendererProvider<?> provider, EntityRendererProvider.Context context) {
 		try {
 			return provider.m_174009_(context);

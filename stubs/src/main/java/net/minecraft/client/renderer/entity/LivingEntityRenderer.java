@@ -30,11 +30,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	/** addLayer */
-	public final boolean m_115326_(RenderLayer<T, M> layer) {
-		return this.f_115291_.add(layer);
-	}
-
 	/** getModel */
 	@Override
 	public M m_7200_() {

@@ -88,12 +88,4 @@ public class Inventory implements Container {
 		}
 		return n;
 	}
-
-	/** getFreeSlot */
-	public int m_36062_() {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_())
-				return i;
-		return -1;
-	}
 }

@@ -29,7 +29,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_;
 	/** containerMenu */
 	public AbstractContainerMenu f_36096_;
-	private final Abilities abilities = new Abilities();
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -57,11 +56,6 @@ public abstract class Player extends LivingEntity {
 	/** getInventory */
 	public Inventory m_150109_() {
 		return inventory;
-	}
-
-	/** getAbilities */
-	public Abilities m_150110_() {
-		return abilities;
 	}
 
 	@Override
@@ -110,11 +104,6 @@ public abstract class Player extends LivingEntity {
 		return GameType.CREATIVE;
 	}
 
-	/** isCreative */
-	public boolean m_7500_() {
-		return gameMode() == GameType.CREATIVE;
-	}
-
 	/** isSpectator */
 	public boolean m_5833_() {
 		return gameMode() == GameType.SPECTATOR;
@@ -135,16 +124,7 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
 	}
 
-	public static class Abilities {
-		/** invulnerable, flying, mayfly, instabuild */
-		public boolean f_35934_, f_35935_, f_35936_ = true, f_35937_ = true;
-	}
-
 	public void displayClientMessage(Component message, boolean actionBar) {
 		m_5661_(message, actionBar);
-	}
-
-	public Inventory getInventory() {
-		return m_150109_();
 	}
 }

@@ -1,14 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a recipe ingredient.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.level.ItemLike;
-
 public class Ingredient {
 	/** EMPTY */
 	public static final Ingredient f_43901_ = new Ingredient();
-
-	/** of */
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient();
-	}
 }

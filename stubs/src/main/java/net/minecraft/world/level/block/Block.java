@@ -34,22 +34,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
-	/** stepOn */
-	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-	}
-
 	/** onPlace */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState old, boolean moved) {
-	}
-
-	/** getDescriptionId */
-	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	public boolean hasCollision() {
-		return properties.hasCollision();
 	}
 
 	@Override

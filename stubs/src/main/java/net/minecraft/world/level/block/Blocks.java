@@ -10,8 +10,6 @@ public class Blocks {
 	public static final Block f_50016_ = reg("air", new Block(BlockBehaviour.Properties.m_284310_().m_60910_()));
 	/** STONE */
 	public static final Block f_50069_ = reg("stone", new Block(BlockBehaviour.Properties.m_284310_()));
-	/** GRASS_BLOCK */
-	public static final Block f_50440_ = reg("grass_block", new Block(BlockBehaviour.Properties.m_284310_()));
 
 	private static Block reg(String name, Block b) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), b);

@@ -2,10 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	/** STONE */
-	public static final SoundType f_56742_ = new SoundType();
-	/** WOOD */
-	public static final SoundType f_56736_ = new SoundType();
 	/** WOOL */
 	public static final SoundType f_56745_ = new SoundType();
 	/** METAL */

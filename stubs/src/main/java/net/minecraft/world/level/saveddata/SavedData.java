@@ -13,14 +13,4 @@ public abstract class SavedData {
 	public void m_77762_() {
 		dirty = true;
 	}
-
-	/** setDirty */
-	public void m_77760_(boolean b) {
-		dirty = b;
-	}
-
-	/** isDirty */
-	public boolean m_77764_() {
-		return dirty;
-	}
 }

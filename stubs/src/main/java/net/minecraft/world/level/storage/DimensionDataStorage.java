@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the saved data of a world, by name (kept in memory, saved as NBT on request).
+// Stand-in for Minecraft 1.20.1 (not the real game): the saved data of a world, by name (kept in memory).
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -24,33 +24,5 @@ public class DimensionDataStorage {
 			cache.put(name, d);
 		}
 		return (T) d;
-	}
-
-	/** get */
-	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
-		SavedData d = cache.get(name);
-		if (d == null && saved.containsKey(name)) {
-			d = load.apply(saved.get(name).m_128469_("data"));
-			cache.put(name, d);
-		}
-		return (T) d;
-	}
-
-	/** set */
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
-	/** save: writes dirty data */
-	public void m_78151_() {
-		cache.forEach((name, d) -> {
-			if (d.m_77764_()) {
-				CompoundTag t = new CompoundTag();
-				t.m_128365_("data", d.m_7176_(new CompoundTag()));
-				saved.put(name, t);
-				d.m_77760_(false);
-			}
-		});
 	}
 }

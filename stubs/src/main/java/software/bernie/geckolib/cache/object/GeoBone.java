@@ -15,11 +15,6 @@ public class GeoBone {
 		this.hidden = dontRender != null && dontRender;
 	}
 
-	@Nullable
-	public GeoBone getParent() {
-		return this.parent;
-	}
-
 	public String getName() {
 		return this.name;
 	}

@@ -13,7 +13,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 
 	protected final T animatable;
@@ -40,14 +40,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public String getName() {
 		return this.name;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
-	public State getAnimationState() {
-		return this.animationState;
 	}
 
 	/** Starts the animation unless it is already the current one (or stopped before its end), or a reset was forced. */

@@ -87,15 +87,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (this.f_96541_ != null && this.f_96541_.f_91074_ != null)
 			this.f_97732_.m_6877_(this.f_96541_.f_91074_);
 	}
-
-	/** getMenu */
-	@Override
-	public T m_6262_() {
-		return this.f_97732_;
-	}
-
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
 }

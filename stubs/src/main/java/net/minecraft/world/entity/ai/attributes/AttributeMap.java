@@ -28,12 +28,4 @@ public class AttributeMap {
 			throw new IllegalArgumentException("Can't find attribute " + a);
 		return i.m_22135_();
 	}
-
-	/** getBaseValue */
-	public double m_22185_(Attribute a) {
-		AttributeInstance i = instances.get(a);
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + a);
-		return i.m_22115_();
-	}
 }

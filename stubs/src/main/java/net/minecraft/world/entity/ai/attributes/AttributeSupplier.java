@@ -16,11 +16,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	/** hasAttribute */
-	public boolean m_22258_(Attribute a) {
-		return values.containsKey(a);
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

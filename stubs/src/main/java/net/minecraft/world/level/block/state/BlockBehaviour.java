@@ -11,16 +11,10 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		float destroyTime, explosionResistance;
 		boolean hasCollision = true, canOcclude = true;
-		int lightLevel;
 
 		/** of */
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		/** strength */
-		public Properties m_60978_(float s) {
-			return m_60913_(s, s);
 		}
 
 		/** strength */
@@ -43,29 +37,9 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** lightLevel */
-		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> f) {
-			lightLevel = f.applyAsInt(null);
-			return this;
-		}
-
 		/** sound */
 		public Properties m_60918_(net.minecraft.world.level.block.SoundType s) {
 			return this;
-		}
-
-		/** requiresCorrectToolForDrops */
-		public Properties m_60999_() {
-			return this;
-		}
-
-		/** instabreak */
-		public Properties m_60966_() {
-			return m_60978_(0);
-		}
-
-		public boolean hasCollision() {
-			return hasCollision;
 		}
 	}
 }

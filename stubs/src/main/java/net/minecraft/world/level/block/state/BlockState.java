@@ -15,11 +15,6 @@ public class BlockState {
 		return block;
 	}
 
-	/** is */
-	public boolean m_60713_(Block b) {
-		return block == b;
-	}
-
 	/** isAir */
 	public boolean m_60795_() {
 		return block == net.minecraft.world.level.block.Blocks.f_50016_;
