@@ -4,14 +4,11 @@ package net.minecraft.network.chat;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.ChatFormatting;
-
 public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private String prefix = "";
 
 	MutableComponent(String text, String key) {
 		this.text = text;
@@ -41,36 +38,6 @@ public class MutableComponent implements Component {
 		for (Component c : siblings)
 			sb.append(c.getString());
 		return sb.toString();
-	}
-
-	/** append */
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
-	/** append */
-	public MutableComponent m_130946_(String s) {
-		return m_7220_(Component.m_237113_(s));
-	}
-
-	/** withStyle */
-	public MutableComponent m_130940_(ChatFormatting f) {
-		prefix = prefix + f;
-		return this;
-	}
-
-	public MutableComponent append(String s) {
-		return m_130946_(s);
-	}
-
-	public MutableComponent append(Component c) {
-		return m_7220_(c);
-	}
-
-	/** the text with its formatting codes */
-	public String formatted() {
-		return prefix + getString();
 	}
 
 	@Override
