@@ -33,7 +33,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -147,7 +146,6 @@ public class Main {
 		clientLevel.m_7967_(clientPlayer);
 		ClientPacketListener listener = new ClientPacketListener(connection);
 		listener.addPlayerInfo(profile.getId(), new PlayerInfo(profile, player::gameMode));
-		ParticleEngine.INSTANCE.clear();
 		Minecraft.m_91087_().join(clientLevel, clientPlayer, listener);
 		player.syncToClient();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -391,7 +389,6 @@ public class Main {
 		if (mc.f_91080_ != null)
 			mc.f_91080_.m_86600_();
 		mc.f_91073_.tickEntities();
-		ParticleEngine.INSTANCE.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

@@ -102,11 +102,6 @@ public abstract class Particle {
 		this.f_107220_ = true;
 	}
 
-	/** isAlive */
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + String.format(" at %.2f %.2f %.2f age %d/%d", f_107212_, f_107213_, f_107214_, f_107224_, f_107225_);

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the particle providers registered through
-// RegisterParticleProvidersEvent; ticks the client particles.
+// Stand-in for Minecraft 1.20.1 (not the real game): makes the particle providers registered through
+// RegisterParticleProvidersEvent. The host prints the particles the mod adds; it draws none, so no provider is kept.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
@@ -14,10 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
 public class ParticleEngine {
-	public static final ParticleEngine INSTANCE = new ParticleEngine();
-	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
-	private final List<Particle> particles = new ArrayList<>();
-
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		/** create */
@@ -45,17 +39,6 @@ public class ParticleEngine {
 
 	public static <T extends ParticleOptions> void registerSprites(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation name = new ResourceLocation(String.valueOf(type));
-		PROVIDERS.put(type, registration.m_107419_(new MutableSpriteSet(name)));
-	}
-
-	/** tick: every live particle ticks; the removed ones go */
-	public void m_107388_() {
-		for (Particle particle : new ArrayList<>(particles))
-			particle.m_5989_();
-		particles.removeIf(p -> !p.m_107276_());
-	}
-
-	public void clear() {
-		particles.clear();
+		registration.m_107419_(new MutableSpriteSet(name));
 	}
 }

@@ -225,11 +225,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- ticking
-	/** tick: LivingTickEvent (cancelable), then the entity's tick and its effects */
+	/** tick: LivingTickEvent, then the entity's tick and its effects */
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 		super.m_8119_();

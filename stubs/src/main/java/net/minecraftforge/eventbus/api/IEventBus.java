@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** an object: its instance @SubscribeEvent methods; a Class: its static ones */
 	void register(Object target);
 
-	/** fires the event; true when it was canceled */
-	boolean post(Event event);
+	/** fires the event */
+	void post(Event event);
 }

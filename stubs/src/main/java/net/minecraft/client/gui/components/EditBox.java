@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a text field.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Consumer;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -10,8 +8,6 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";
-	private int maxLength = 32;
-	private Consumer<String> responder;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -20,9 +16,7 @@ public class EditBox extends AbstractWidget {
 
 	/** setValue */
 	public void m_94144_(String value) {
-		this.value = value.length() > maxLength ? value.substring(0, maxLength) : value;
-		if (responder != null)
-			responder.accept(this.value);
+		this.value = value;
 	}
 
 	/** renderWidget: the field shows its text */

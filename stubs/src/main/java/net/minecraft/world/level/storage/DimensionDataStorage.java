@@ -11,18 +11,10 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
-	/** what was saved by name (the "files") */
-	private final Map<String, CompoundTag> saved = new HashMap<>();
 
 	/** computeIfAbsent */
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-		SavedData d = cache.get(name);
-		if (d == null) {
-			CompoundTag t = saved.get(name);
-			d = t != null ? load.apply(t.m_128469_("data")) : create.get();
-			cache.put(name, d);
-		}
-		return (T) d;
+		return (T) cache.computeIfAbsent(name, n -> create.get());
 	}
 }
