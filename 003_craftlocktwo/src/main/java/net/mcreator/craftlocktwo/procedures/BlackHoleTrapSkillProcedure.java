@@ -30,7 +30,6 @@ public class BlackHoleTrapSkillProcedure {
 			BlackHoleTrapProcedure.execute(world, entity);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 40, 6, false, false));
-			powers = 6;
 		}
 		{
 			final Vec3 _center = new Vec3(x, y + 1, z);
@@ -55,10 +54,8 @@ public class BlackHoleTrapSkillProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, (float) 0.7, 1, false);
 						}
 					}
-					if (powers == 6) {
-						if (entity instanceof LivingEntity _entity)
-							_entity.m_21195_(CraftlocktwoModMobEffects.PODERES.get());
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(CraftlocktwoModMobEffects.PODERES.get());
 					return;
 				}
 			}
