@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class BusImpl implements IEventBus {
-	private record Listener(Class<?> type, EventPriority priority, Object owner, Consumer<Event> call) {
+	private record Listener(Class<?> type, EventPriority priority, Consumer<Event> call) {
 	}
 
 	private final String name;
@@ -34,7 +34,7 @@ public class BusImpl implements IEventBus {
 							+ " arguments. Event handler methods must require a single argument of an Event subtype.");
 				m.setAccessible(true);
 				Object receiver = statics ? null : target;
-				add(new Listener(m.getParameterTypes()[0], a.priority(), target, e -> {
+				add(new Listener(m.getParameterTypes()[0], a.priority(), e -> {
 					try {
 						m.invoke(receiver, e);
 					} catch (InvocationTargetException ex) {
@@ -59,7 +59,7 @@ public class BusImpl implements IEventBus {
 	/** a listener for one event type, for the stand-in's own code */
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
-		add(new Listener(type, EventPriority.NORMAL, consumer, e -> consumer.accept((T) e)));
+		add(new Listener(type, EventPriority.NORMAL, e -> consumer.accept((T) e)));
 	}
 
 	@Override
