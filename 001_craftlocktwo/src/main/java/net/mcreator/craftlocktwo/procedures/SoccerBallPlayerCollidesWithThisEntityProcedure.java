@@ -36,7 +36,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
 		} else if ((entity.getPersistentData().m_128461_("Owner")).equals("")) {
 			entity.getPersistentData().m_128359_("Owner", (sourceentity.m_5446_().getString()));
 		} else if ((sourceentity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(CraftlocktwoModMobEffects.TACKLE_EFFECT.get()))) {
-			if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent).equals("Born To Defend")) {
+			if (((sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent).equals("Born To Defend")) {
 				// Clear the owner and knock the ball away in the tackler's look direction
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, (false)));
