@@ -30,7 +30,7 @@ public class RenderRangeProcedure {
 				if (entityiterator != entity && !(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animStorage.equals("blank")
 						&& entityiterator.m_5446_().getString().equals((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animPlayer)) {
 					if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animIgnoreActive) {
-						if (world.m_5776_()) {
+						if (world.m_5776_() && (entityiterator) instanceof Player) {
 							SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator,
 									(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animStorage, true);
 						}
@@ -49,7 +49,7 @@ public class RenderRangeProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ANIM_RENDER_RESET.get(), 2, 0, false, false));
 					} else if (!(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animIgnoreActive) {
-						if (world.m_5776_()) {
+						if (world.m_5776_() && (entityiterator) instanceof Player) {
 							SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator,
 									(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).animStorage, true);
 						}
