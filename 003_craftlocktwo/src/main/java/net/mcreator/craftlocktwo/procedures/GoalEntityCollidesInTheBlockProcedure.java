@@ -120,7 +120,7 @@ public class GoalEntityCollidesInTheBlockProcedure {
 							});
 						}
 						if ((entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual < 100) {
-							if (!(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Egoist")) {
+							if (!(entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Egoist")) {
 								entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 									playerVariables.FluxAtual = ((playerVariables.FluxAtual) + 25);
 									playerVariables.syncPlayerVariables(entityiterator);
