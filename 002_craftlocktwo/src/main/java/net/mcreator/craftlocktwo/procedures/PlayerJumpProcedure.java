@@ -84,9 +84,9 @@ public class PlayerJumpProcedure {
 							}
 							CraftlocktwoMod.queueServerWork(5, () -> {
 								Entity _ent = entityiterator;
-								_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+								_ent.m_6021_(x, y, z);
 								if (_ent instanceof ServerPlayer _serverPlayer) {
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
 								}
 							});
 							entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
@@ -118,9 +118,9 @@ public class PlayerJumpProcedure {
 							}
 							CraftlocktwoMod.queueServerWork(5, () -> {
 								Entity _ent = entityiterator;
-								_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+								_ent.m_6021_(x, y, z);
 								if (_ent instanceof ServerPlayer _serverPlayer) {
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
 								}
 							});
 							entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());

@@ -106,9 +106,9 @@ public class PlayerJumpProcedure {
 									CraftlocktwoMod.queueServerWork(5, () -> {
 										{
 											Entity entityToSpawn = _ent;
-											entityToSpawn.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+											entityToSpawn.m_6021_(x, y, z);
 											if (entityToSpawn instanceof ServerPlayer _serverPlayer)
-												_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+												_serverPlayer.f_8906_.m_9774_(x, y, z,
 														entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 										}
 									});
@@ -145,9 +145,9 @@ public class PlayerJumpProcedure {
 									CraftlocktwoMod.queueServerWork(5, () -> {
 										{
 											Entity entityToSpawn = _ent;
-											entityToSpawn.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+											entityToSpawn.m_6021_(x, y, z);
 											if (entityToSpawn instanceof ServerPlayer _serverPlayer)
-												_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+												_serverPlayer.f_8906_.m_9774_(x, y, z,
 														entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
 										}
 									});
