@@ -64,10 +64,10 @@ public class ProdigySenseSKILLProcedure {
 					CraftlocktwoMod.queueServerWork(5, () -> {
 						{
 							Entity _ent = entity;
-							_ent.m_6021_((x + entityiterator.m_20154_().f_82479_), (y + 4.5), (z + entityiterator.m_20154_().f_82481_));
+							_ent.m_6021_((entityiterator.m_20185_() + entityiterator.m_20154_().f_82479_), (entityiterator.m_20186_() + 4.5), (entityiterator.m_20189_() + entityiterator.m_20154_().f_82481_));
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((x + entityiterator.m_20154_().f_82479_), (y + 4.5),
-										(z + entityiterator.m_20154_().f_82481_), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() + entityiterator.m_20154_().f_82479_), (entityiterator.m_20186_() + 4.5),
+										(entityiterator.m_20189_() + entityiterator.m_20154_().f_82481_), _ent.m_146908_(), _ent.m_146909_());
 						}
 						if (entityiterator instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
