@@ -38,7 +38,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                     if (sourceentity instanceof LivingEntity _livEnt83 && _livEnt83.m_21023_((MobEffect) CraftlocktwoModMobEffects.TACKLE_EFFECT.get())) {
                         if (entity instanceof LivingEntity _entity)
                             _entity.m_21195_((MobEffect) CraftlocktwoModMobEffects.ON_SHOT.get());
-                        if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        if (((CraftlocktwoModVariables.PlayerVariables) sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Born To Defend")) {
                             if (entity instanceof LivingEntity _livEnt96 && !_livEnt96.m_9236_()
                                     .m_5776_())
