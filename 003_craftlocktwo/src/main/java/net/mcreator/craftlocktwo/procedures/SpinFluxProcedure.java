@@ -129,7 +129,7 @@ public class SpinFluxProcedure {
 				}
 			}
 		} else {
-			RandomStyle = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+			RandomStyle = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (RandomStyle == 1) {
 				{
 					String _setval = ("Pure Destruction");
