@@ -96,7 +96,7 @@ public class YoMichaelSKILLProcedure {
 									return false;
 								}
 							}.checkGamemode(_ent)) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 2, false, false));
 							}
 						}
