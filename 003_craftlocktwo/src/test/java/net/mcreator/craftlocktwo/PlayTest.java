@@ -82,6 +82,15 @@ class PlayTest {
 		assertEquals(1, Game.vars().desarmes);
 		assertEquals(25, Game.vars().ActualLevel);
 		assertTrue(Main.player().m_21023_(CraftlocktwoModMobEffects.TACKLE_CD.get()));
+
+		// a tackler who is Born To Defend knocks the ball loose instead
+		Game.start();
+		Game.play("/settalent Dev Born To Defend", "summon craftlocktwo:soccer_ball 0.5 64 4");
+		Game.ball().getPersistentData().m_128359_("Owner", "Rival");
+		Game.play("tp 0.5 64 0.5", "press tackle", "release tackle", "tick 10");
+		assertEquals("", owner());
+		assertEquals(0, Game.vars().desarmes);
+		assertTrue(Game.ball().m_20189_() > 10, "z " + Game.ball().m_20189_());
 	}
 
 	@Test
@@ -140,6 +149,16 @@ class PlayTest {
 		Game.play("/settalent Dev Lazy Genius", "summon craftlocktwo:soccer_ball 3.5 67 3.5", "tick", "jump");
 		assertEquals("Dev", owner());
 		assertTrue(Main.player().m_20186_() > 65, "y " + Main.player().m_20186_());
+		// the ball takes Dev's place, also with the Skull flux
+		Game.play("tick 6");
+		assertEquals(64, Game.ball().m_20186_());
+
+		Game.start();
+		Game.play("/settalent Dev Lazy Genius", "/setflux Dev Skull", "summon craftlocktwo:soccer_ball 3.5 67 3.5", "tick");
+		Main.player().m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.FLUX.get(), 200, 0));
+		Game.play("jump", "tick 6");
+		assertEquals("Dev", owner());
+		assertEquals(64, Game.ball().m_20186_());
 	}
 
 	@Test

@@ -86,6 +86,19 @@ class SkillKeyTest {
 	}
 
 	@Test
+	void skillsInTheAirGoAboveTheBallAndLeaveOtherEntities() {
+		Game.start();
+		Game.play("/secretweapon Awakened Prodigy", "summon craftlocktwo:soccer_ball 4.5 68 4.5", "press skill_2", "release skill_2", "tick 6");
+		assertTrue(Main.player().m_20185_() > 4 && Main.player().m_20186_() > 70, "x " + Main.player().m_20185_() + " y " + Main.player().m_20186_());
+
+		Game.start();
+		Main.player().m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.WEAPON_AWAKENED.get(), 200, 0));
+		Game.play("/secretweapon Dead Ego", "summon craftlocktwo:snake_zone 4.5 64 4.5", "tp 0.5 70 0.5", "tick", "press skill_2", "release skill_2", "tick 2");
+		assertEquals("", Game.entities(SnakeZoneEntity.class).get(0).getPersistentData().m_128461_("Assist"));
+		assertTrue(Main.player().m_20185_() < 1, "x " + Main.player().m_20185_());
+	}
+
+	@Test
 	void keyFourRunsTheWeaponsSkill() {
 		assertDash("Ginga", "skill_4");
 		assertDash("Perfect Body", "skill_4");
