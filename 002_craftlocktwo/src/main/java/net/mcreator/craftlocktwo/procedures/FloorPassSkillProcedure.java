@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,7 +30,7 @@ public class FloorPassSkillProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt0) {
-			if (_livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.BALL_OWNER.get())) {
+			if (_livEnt0.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get())) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -90,14 +89,14 @@ public class FloorPassSkillProcedure {
 							}
 							if (entityiterator instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
 							KickDataBaseProcedure.execute(world, x, y, z, entity);
 							if (entityiterator instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) entity.getPersistentData().m_128459_("SHOT_POWER"), 2, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) entity.getPersistentData().m_128459_("SHOT_POWER"), 2, false, false));
 							if (entityiterator instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VFX.get(), (int) entity.getPersistentData().m_128459_("SHOT_POWER"), 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), (int) entity.getPersistentData().m_128459_("SHOT_POWER"), 1, false, false));
 							entity.getPersistentData().m_128347_("SHOT_POWER", 0);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {

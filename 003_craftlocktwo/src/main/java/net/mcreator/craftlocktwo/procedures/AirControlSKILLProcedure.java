@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,15 +28,15 @@ public class AirControlSKILLProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0
-				.m_21023_((MobEffect) CraftlocktwoModMobEffects.WAIT_SKILL.get())) {
+				.m_21023_(CraftlocktwoModMobEffects.WAIT_SKILL.get())) {
 			if (entity instanceof LivingEntity _livEnt21 && _livEnt21
-					.m_21023_((MobEffect) CraftlocktwoModMobEffects.WAIT_SKILL.get())) {
+					.m_21023_(CraftlocktwoModMobEffects.WAIT_SKILL.get())) {
 				NagiAirShotANIMProcedure.execute(world, entity);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_1.get(), (int) 1200,
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_1.get(), (int) 1200,
 							(int) 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) CraftlocktwoModMobEffects.WAIT_SKILL.get());
+					_entity.m_21195_(CraftlocktwoModMobEffects.WAIT_SKILL.get());
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world
@@ -50,10 +49,10 @@ public class AirControlSKILLProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21219_();
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(),
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
 										(int) 15, (int) 3, (false), (false)));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(),
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
 										(int) 30, (int) 3, (false), (false)));
 							{
 								Entity _ent = entityiterator;
@@ -63,7 +62,7 @@ public class AirControlSKILLProcedure {
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(
-										new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(),
+										new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(),
 												(int) 50, (int) 1, (false), (false)));
 							entityiterator.getPersistentData().m_128347_("vX", 2);
 							entityiterator.getPersistentData().m_128347_("vY", 2);
@@ -72,10 +71,10 @@ public class AirControlSKILLProcedure {
 								KickDataBaseProcedure.execute(world, x, y, z, entity);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(
-											(MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 30,
+											CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 30,
 											(int) 4, (false), (false)));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VFX.get(),
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(),
 											(int) 30, (int) 7, (false), (false)));
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -131,16 +130,16 @@ public class AirControlSKILLProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(),
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(),
 									(int) 30, (int) 1, (false), (false)));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(),
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
 									(int) 30, (int) 1, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.WAIT_SKILL.get(),
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.WAIT_SKILL.get(),
 									(int) 40, (int) 1, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(),
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
 									(int) 30, (int) 1, (false), (false)));
 					}
 				}

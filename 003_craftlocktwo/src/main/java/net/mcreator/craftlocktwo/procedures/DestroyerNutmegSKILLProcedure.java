@@ -10,7 +10,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -27,10 +26,10 @@ public class DestroyerNutmegSKILLProcedure {
 			return;
 		DestroyerNutmegANIMProcedure.execute(world, entity);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 5, 11, false, false));
+			_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 5, 11, false, false));
 		CraftlocktwoMod.queueServerWork(5, () -> {
 			if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-				_entity1.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.PODERES.get(), 25, 11, false, false));
+				_entity1.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 25, 11, false, false));
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(),
@@ -43,11 +42,11 @@ public class DestroyerNutmegSKILLProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
 						if (entityiterator instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())
-							_entity2.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 40, 0, false, false));
+							_entity2.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 0, false, false));
 						if (entityiterator instanceof LivingEntity _entity3 && !_entity3.m_9236_().m_5776_())
 							_entity3.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 40, 0, false, false));
 						if (entityiterator instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_())
-							_entity4.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 40, 0, false, false));
+							_entity4.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 40, 0, false, false));
 						if (world.m_5776_())
 							SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator, "confused", false);
 						if (!world.m_5776_() && entityiterator instanceof Player && world instanceof ServerLevel srvLvl) {
@@ -60,11 +59,11 @@ public class DestroyerNutmegSKILLProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity5 && !_entity5.m_9236_().m_5776_())
-							_entity5.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_1.get(), 120, 1, false, false));
+							_entity5.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_1.get(), 120, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity6 && !_entity6.m_9236_().m_5776_())
-							_entity6.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_2.get(), 120, 1, false, false));
+							_entity6.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_2.get(), 120, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity7 && !_entity7.m_9236_().m_5776_())
-							_entity7.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_3.get(), 120, 1, false, false));
+							_entity7.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 120, 1, false, false));
 					}
 				}
 			}

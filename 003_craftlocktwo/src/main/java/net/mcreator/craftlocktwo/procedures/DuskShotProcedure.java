@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,7 +26,7 @@ public class DuskShotProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
          DuskShotANIMProcedure.execute(world, entity);
-         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)CraftlocktwoModMobEffects.BALL_OWNER.get())) {
+         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get())) {
             Vec3 _center = new Vec3(x, y, z);
 
             for(Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20.0), (e) -> true).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
@@ -37,36 +36,36 @@ public class DuskShotProcedure {
                   if (entityiterator instanceof Player && entityiterator != entity) {
                      if (entityiterator instanceof LivingEntity _entity) {
                         if (!_entity.m_9236_().m_5776_()) {
-                           _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.STUN.get(), 45, 3, false, false));
+                           _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 45, 3, false, false));
                         }
                      }
 
                      if (entityiterator instanceof LivingEntity _entity) {
                         if (!_entity.m_9236_().m_5776_()) {
-                           _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 3, false, false));
+                           _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 3, false, false));
                         }
                      }
                   }
                } else if (entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
                   if (entityiterator instanceof LivingEntity _ballEnt) {
-                     _ballEnt.m_21195_((MobEffect)CraftlocktwoModMobEffects.I_FRAME_BOLA.get());
+                     _ballEnt.m_21195_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get());
                   }
 
                   if (entityiterator instanceof LivingEntity _entity) {
                      if (!_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 60, 1, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 60, 1, false, false));
                      }
                   }
 
                   if (entityiterator instanceof LivingEntity _entity) {
                      if (!_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.STUN.get(), 40, 3, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 3, false, false));
                      }
                   }
 
                   if (entity instanceof LivingEntity _entity) {
                      if (!_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.STUN.get(), 60, 3, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 60, 3, false, false));
                      }
                   }
 
@@ -85,7 +84,7 @@ public class DuskShotProcedure {
                      KickDataBaseProcedure.execute(world, x, y, z, entity);
                      if (entityiterator instanceof LivingEntity _entity) {
                         if (!_entity.m_9236_().m_5776_()) {
-                           _entity.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 2, false, false));
+                           _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 2, false, false));
                         }
                      }
 

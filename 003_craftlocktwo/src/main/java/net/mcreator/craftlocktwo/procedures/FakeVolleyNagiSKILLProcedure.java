@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,11 +43,11 @@ public class FakeVolleyNagiSKILLProcedure {
 					.equals((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41611_().getString()))) {
 				if (entity.m_6144_()) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_3.get(), (int) 1200, (int) 1, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), (int) 1200, (int) 1, (boolean) false, (boolean) false));
 					if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
 					if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
 					{
 						Entity _ent = entityiterator;
 						_ent.m_6021_(x, (y + 1.2), z);
@@ -74,7 +73,7 @@ public class FakeVolleyNagiSKILLProcedure {
 					CraftlocktwoMod.queueServerWork(10, () -> {
 						KickDataBaseProcedure.execute(world, x, y, z, entity);
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-							_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 10, (int) 2, (boolean) false, (boolean) false));
+							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 10, (int) 2, (boolean) false, (boolean) false));
 						if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
 							entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 									entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4,
@@ -104,10 +103,10 @@ public class FakeVolleyNagiSKILLProcedure {
 							_livEnt.m_21219_();
 						if (entityiterator.getPersistentData().m_128459_("fkvl") < 2) {
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 1, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 1, (boolean) false, (boolean) false));
 						}
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-							_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VFX.get(), (int) 20, (int) 7, (boolean) false, (boolean) false));
+							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), (int) 20, (int) 7, (boolean) false, (boolean) false));
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 20, (int) 7, (boolean) false, (boolean) false));
 						entityiterator.m_20256_(new Vec3(0, 1, 0));
@@ -121,9 +120,9 @@ public class FakeVolleyNagiSKILLProcedure {
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
-						if ((!(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_((MobEffect) CraftlocktwoModMobEffects.COUNT_WAIT.get()) : false))) {
+						if ((!(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_(CraftlocktwoModMobEffects.COUNT_WAIT.get()) : false))) {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.COUNT_WAIT.get(), (int) 220, (int) 7, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.COUNT_WAIT.get(), (int) 220, (int) 7, (boolean) false, (boolean) false));
 						}
 						CraftlocktwoMod.queueServerWork(20, () -> {
 							{
@@ -163,9 +162,9 @@ public class FakeVolleyNagiSKILLProcedure {
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 20, (int) 2, (boolean) false, (boolean) false));
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
 							{
 								Entity _ent = entityiterator;
 								_ent.m_6021_(x, (y + 1.2), z);
@@ -191,7 +190,7 @@ public class FakeVolleyNagiSKILLProcedure {
 							CraftlocktwoMod.queueServerWork(10, () -> {
 								KickDataBaseProcedure.execute(world, x, y, z, entity);
 								if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 8, (int) 2, (boolean) false, (boolean) false));
+									_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 8, (int) 2, (boolean) false, (boolean) false));
 								if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
 									entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 											entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4,
@@ -211,7 +210,7 @@ public class FakeVolleyNagiSKILLProcedure {
 								}
 							});
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_3.get(), (int) 2000, (int) 1, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), (int) 2000, (int) 1, (boolean) false, (boolean) false));
 						}
 					}
 				}

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -46,7 +45,7 @@ public class FlickPassSKILLProcedure {
             }
          }
 
-         if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect)CraftlocktwoModMobEffects.BALL_OWNER.get())) {
+         if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get())) {
             Vec3 center = new Vec3(x, y, z);
             List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(10.0), entity1 -> true).stream().sorted(Comparator.comparingDouble(entity1 -> entity1.m_20238_(center))).toList();
 
@@ -56,7 +55,7 @@ public class FlickPassSKILLProcedure {
                   if (nearby.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
                      SetTargetViwerProcedure.execute(world, entity);
                      if (nearby instanceof LivingEntity _livEnt1 && !_livEnt1.m_9236_().m_5776_()) {
-                        _livEnt1.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
+                        _livEnt1.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
                      }
 
                      nearby.getPersistentData()
@@ -107,7 +106,7 @@ public class FlickPassSKILLProcedure {
 
                         if (nearby instanceof LivingEntity _livEnt1 && !_livEnt1.m_9236_().m_5776_()) {
                            _livEnt1.m_7292_(
-                              new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 13, false, false)
+                              new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 13, false, false)
                            );
                         }
 
@@ -134,7 +133,7 @@ public class FlickPassSKILLProcedure {
                   if ((nearby instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
                      != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()) {
                      if (nearby instanceof LivingEntity _livEntx && !_livEntx.m_9236_().m_5776_()) {
-                        _livEntx.m_7292_(new MobEffectInstance((MobEffect)CraftlocktwoModMobEffects.STUN.get(), 15, 1, false, false));
+                        _livEntx.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 15, 1, false, false));
                      }
 
                      if (nearby instanceof LivingEntity _livEnt9 && !_livEnt9.m_9236_().m_5776_()) {

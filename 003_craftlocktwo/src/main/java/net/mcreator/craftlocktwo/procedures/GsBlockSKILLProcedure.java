@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,20 +31,20 @@ public class GsBlockSKILLProcedure {
 		Vec3 _center = new Vec3(x, y, z);
 		List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(40), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.distanceToSqr(_center))).toList();
 		for (Entity entityiterator : _entfound) {
-			if (entityiterator instanceof SoccerBallEntity && !entityiterator.onGround() && entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect((MobEffect) CraftlocktwoModMobEffects.ON_SHOT.get())) {
+			if (entityiterator instanceof SoccerBallEntity && !entityiterator.onGround() && entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(CraftlocktwoModMobEffects.ON_SHOT.get())) {
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.removeAllEffects();
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (!_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+						_entity.addEffect(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 				}
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 20, 1, false, false));
+						_entity.addEffect(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 20, 1, false, false));
 				}
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (!_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 2, 1, false, false));
+						_entity.addEffect(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 2, 1, false, false));
 				}
 				entity.teleportTo(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ());
 				if (entity instanceof ServerPlayer _serverPlayer)

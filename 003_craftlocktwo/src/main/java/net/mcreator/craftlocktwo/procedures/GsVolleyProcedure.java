@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -41,11 +40,11 @@ public class GsVolleyProcedure {
 								.equals((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 										.m_41611_().getString())))) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 30, 2, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 30, 2, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 5, 2, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 5, 2, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 20, 2, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 20, 2, false, false));
 					entityiterator.getPersistentData().m_128347_("vX", 6);
 					entityiterator.getPersistentData().m_128347_("vY", -0.1);
 					entityiterator.getPersistentData().m_128347_("vZ", 6);
@@ -72,7 +71,7 @@ public class GsVolleyProcedure {
 						}
 						KickDataBaseProcedure.execute(world, x, y, z, entity);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 12, 2, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 12, 2, false, false));
 						{
 							Entity _ent = entityiterator;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,7 +27,7 @@ public class KingshotSkillProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) CraftlocktwoModMobEffects.BALL_OWNER.get()) : false)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get()) : false)) {
 			KingshotAnimProcedure.execute(world, entity);
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -37,9 +36,9 @@ public class KingshotSkillProcedure {
 				for (Entity entityiterator : _entfound) {
 					if ((!(entityiterator instanceof Player)) && (entityiterator.getPersistentData().m_128461_("Owner")).equals((entity.m_5446_().getString()))) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 19, (int) 3, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 19, (int) 3, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 40, (int) 3, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, (int) 3, (false), (false)));
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(x, y, z);
@@ -47,7 +46,7 @@ public class KingshotSkillProcedure {
 								_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, (int) 1, (false), (false)));
 						entityiterator.getPersistentData().m_128347_("vX", 3.5);
 						entityiterator.getPersistentData().m_128347_("vY", 0.15);
 						entityiterator.getPersistentData().m_128347_("vZ", 3.5);
@@ -61,7 +60,7 @@ public class KingshotSkillProcedure {
 											"photon fx photon:barou entity @s");
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, (int) 2, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, (int) 2, (false), (false)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL,

@@ -9,7 +9,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -57,16 +56,16 @@ public class LavinhoUltProcedure {
 
                 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                     _entity.m_7292_(
-                            new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.PODERES.get(), 70, 16, false, false));
+                            new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 70, 16, false, false));
 
                 if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                    _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 69, 1, false, false));
+                    _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 69, 1, false, false));
 
                 entityiterator.m_20256_(new Vec3(5, 1, 5));
 
                 CraftlocktwoMod.queueServerWork(25, () -> {
                     if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
 
                     Entity target1 = entityiterator;
                     target1.m_6021_(entity.m_20185_(), y + 1, entity.m_20189_());
@@ -75,15 +74,15 @@ public class LavinhoUltProcedure {
                     }
 
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
                 });
 
                 CraftlocktwoMod.queueServerWork(70, () -> {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 2, 200, false, false));
 
                     if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, 200, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, 200, false, false));
 
                     Entity target1 = entityiterator;
                     target1.m_6021_(entity.m_20185_(), y, entity.m_20189_());

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
 import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,11 +33,11 @@ public class LeftJumpPressProcedure {
         }
 
         if ((entity instanceof LivingEntity _entGetArmor
-                ? _entGetArmor.m_21023_((MobEffect) CraftlocktwoModMobEffects.SPECIAL_SKILLS_CD.get()) : false)) {
+                ? _entGetArmor.m_21023_(CraftlocktwoModMobEffects.SPECIAL_SKILLS_CD.get()) : false)) {
             return;
         }
 
-        if (entity instanceof LivingEntity && (((LivingEntity) entity).m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES.get()))) {
+        if (entity instanceof LivingEntity && (((LivingEntity) entity).m_21023_(CraftlocktwoModMobEffects.PODERES.get()))) {
             Vec3 center = new Vec3(x, y, z);
             List<Entity> nearby =
                     world.m_6443_(Entity.class, new AABB(center, center).m_82400_(5.0), entity_clo -> true)
@@ -52,10 +51,10 @@ public class LeftJumpPressProcedure {
                     YukicutANIMProcedure.execute(world, entity);
 
                     if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
 
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.SPECIAL_SKILLS_CD.get(), 10, 1, false, false));
+                        _entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.SPECIAL_SKILLS_CD.get(), 10, 1, false, false));
 
                     Entity target = entity;
                     target.m_146922_((float) (entity.m_146908_() - 45.0));

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
 import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,12 +25,12 @@ public class PerfectPointSkillProcedure {
 				if (entityiterator instanceof SoccerBallEntity) {
 					PerfectPointANIMProcedure.execute(world, entity);
 					if (entityiterator.getPersistentData().m_128461_("Owner").equals("") && !(entityiterator instanceof LivingEntity _livEnt2
-							&& _livEnt2.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
+							&& _livEnt2.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
 						entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 15, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 15, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VFX.get(), 15, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), 15, 0, false, false));
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());

@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -41,13 +40,13 @@ public class Poderes2TickProcedure {
 		double distanciaRuffles = 0;
 		double velX = 0;
 		// The amplifier of PODERES_2 selects which ability runs this tick
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt0.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 0) {
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt0.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 0) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _ents) {
 					if (entityiterator instanceof SoccerBallEntity) {
-						if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get())) {
+						if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.ON_DRIBBLE.get())) {
 							entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21219_();
@@ -56,7 +55,7 @@ public class Poderes2TickProcedure {
 								FangAnimProcedure.execute(world, _ent);
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 							entityiterator.getPersistentData().m_128347_("vX", 2.4);
 							entityiterator.getPersistentData().m_128347_("vY", 0);
 							entityiterator.getPersistentData().m_128347_("vZ", 2.4);
@@ -87,7 +86,7 @@ public class Poderes2TickProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt1.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 1) {
+		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt1.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 1) {
 			{
 				Entity _ent = entity;
 				_ent.m_20256_(new Vec3(entity.getPersistentData().m_128459_("LookX"), 0, entity.getPersistentData().m_128459_("LookZ")));
@@ -97,7 +96,7 @@ public class Poderes2TickProcedure {
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _ents) {
 					if (entityiterator instanceof SoccerBallEntity) {
-						if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))
+						if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))
 							continue;
 						entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 						continue;
@@ -119,16 +118,16 @@ public class Poderes2TickProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 60, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 60, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
 					}
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt2.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 2) {
+		if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt2.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 2) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -136,10 +135,10 @@ public class Poderes2TickProcedure {
 					if (entityiterator instanceof SoccerBallEntity) {
 						if ((entityiterator.getPersistentData().m_128461_("Owner")).equals(entity.m_5446_().getString())) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 5, 1, false, false));
-							if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt1.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 12)
-									&& !((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt4.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 1)) {
-								if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 6) {
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 5, 1, false, false));
+							if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt1.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 12)
+									&& !((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt4.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 1)) {
+								if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) == 6) {
 									{
 										Entity _ent = entity;
 										_ent.m_146922_(entity.m_146908_() - 30);
@@ -176,14 +175,14 @@ public class Poderes2TickProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt3.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 3) {
+		if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt3.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 3) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _ents) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator != entity) {
-							if (entityiterator instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_((MobEffect) CraftlocktwoModMobEffects.TACKLE_EFFECT.get())) {
+							if (entityiterator instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_(CraftlocktwoModMobEffects.TACKLE_EFFECT.get())) {
 								{
 									Entity _ent = entity;
 									if (_ent instanceof LivingEntity _entity)
@@ -195,9 +194,9 @@ public class Poderes2TickProcedure {
 								}
 								KickDataBaseProcedure.execute(world, x, y, z, entity);
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.PODERES.get(), 30, 21, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 30, 21, false, false));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 30, 21, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 30, 21, false, false));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 30, 21, false, false));
 								GetTheBallBackProcedure.execute(world, x, y, z, entity);
@@ -214,7 +213,7 @@ public class Poderes2TickProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt4.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 4) {
+		if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt4.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 4) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -222,11 +221,11 @@ public class Poderes2TickProcedure {
 					if (entityiterator instanceof SoccerBallEntity) {
 						if ((entityiterator.getPersistentData().m_128461_("Owner")).equals(entity.m_5446_().getString())) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 5, 1, false, false));
-							if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) <= 30) {
-								if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt6.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) > 20) {
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 5, 1, false, false));
+							if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) <= 30) {
+								if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt6.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) > 20) {
 									entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * -2, 0, entity.m_20154_().f_82481_ * -2));
-								} else if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) <= 10) {
+								} else if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) <= 10) {
 									entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 5, 0, entity.m_20154_().f_82481_ * 5));
 								}
 							}
@@ -235,7 +234,7 @@ public class Poderes2TickProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 5) {
+		if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt5.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 5) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -248,15 +247,15 @@ public class Poderes2TickProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 4, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.DRIBBLE_CD.get(), 60, 4, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.DRIBBLE_CD.get(), 60, 4, false, false));
 						}
 					}
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt6.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 6) {
-			if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) < 20
-					&& (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt8.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) > 11) {
+		if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt6.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 6) {
+			if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) < 20
+					&& (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt8.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19557_() : 0) > 11) {
 				LeftCutPROCEDUREProcedure.execute(entity);
 			} else {
 				{
@@ -271,7 +270,7 @@ public class Poderes2TickProcedure {
 					if (entityiterator instanceof SoccerBallEntity) {
 						if ((entityiterator.getPersistentData().m_128461_("Owner")).equals(entity.m_5446_().getString())) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
 						}
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 							&& entityiterator instanceof Player) {
@@ -291,20 +290,20 @@ public class Poderes2TickProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 80, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 80, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
 					}
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 7) {
+		if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt7.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 7) {
 			{
 				Entity _ent = entity;
 				_ent.m_20256_(new Vec3(3.5 * entity.getPersistentData().m_128459_("LookX"), 0, 3.5 * entity.getPersistentData().m_128459_("LookZ")));
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt8.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 8) {
+		if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt8.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 8) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _ents = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -312,24 +311,24 @@ public class Poderes2TickProcedure {
 					if (entityiterator instanceof Player) {
 						if (!(entity.getPersistentData().m_128461_("Team"))
 								.equals((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString())) {
-							if (!(entityiterator instanceof LivingEntity _livEnt112 && _livEnt112.m_21023_((MobEffect) CraftlocktwoModMobEffects.CD_1.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_1.get(), 40, 1, false, false));
-							if (!(entityiterator instanceof LivingEntity _livEnt114 && _livEnt114.m_21023_((MobEffect) CraftlocktwoModMobEffects.CD_2.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_2.get(), 40, 1, false, false));
-							if (!(entityiterator instanceof LivingEntity _livEnt116 && _livEnt116.m_21023_((MobEffect) CraftlocktwoModMobEffects.CD_3.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_3.get(), 40, 1, false, false));
-							if (!(entityiterator instanceof LivingEntity _livEnt118 && _livEnt118.m_21023_((MobEffect) CraftlocktwoModMobEffects.CD_4.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.CD_4.get(), 40, 1, false, false));
+							if (!(entityiterator instanceof LivingEntity _livEnt112 && _livEnt112.m_21023_(CraftlocktwoModMobEffects.CD_1.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_1.get(), 40, 1, false, false));
+							if (!(entityiterator instanceof LivingEntity _livEnt114 && _livEnt114.m_21023_(CraftlocktwoModMobEffects.CD_2.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_2.get(), 40, 1, false, false));
+							if (!(entityiterator instanceof LivingEntity _livEnt116 && _livEnt116.m_21023_(CraftlocktwoModMobEffects.CD_3.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 40, 1, false, false));
+							if (!(entityiterator instanceof LivingEntity _livEnt118 && _livEnt118.m_21023_(CraftlocktwoModMobEffects.CD_4.get())) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_4.get(), 40, 1, false, false));
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) CraftlocktwoModMobEffects.PODERES.get());
+								_entity.m_21195_(CraftlocktwoModMobEffects.PODERES.get());
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get());
+								_entity.m_21195_(CraftlocktwoModMobEffects.PODERES_2.get());
 						}
 					}
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt9.m_21124_((MobEffect) CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 9) {
+		if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(CraftlocktwoModMobEffects.PODERES_2.get()) ? _livEnt9.m_21124_(CraftlocktwoModMobEffects.PODERES_2.get()).m_19564_() : 0) == 9) {
 			{
 				Entity _ent = entity;
 				_ent.m_20256_(new Vec3(2 * entity.getPersistentData().m_128459_("LookX"), 0, 2 * entity.getPersistentData().m_128459_("LookZ")));
@@ -344,7 +343,7 @@ public class Poderes2TickProcedure {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 80, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 10, 40, false, false));
 					}

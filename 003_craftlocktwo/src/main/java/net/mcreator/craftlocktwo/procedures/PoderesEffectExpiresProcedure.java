@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,7 +29,7 @@ public class PoderesEffectExpiresProcedure {
 			return;
 		if (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftlocktwoModVariables.PlayerVariables()).Weapon.equals("Chains")
-				&& (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.BALL_OWNER.get()))) {
+				&& (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.BALL_OWNER.get()))) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
@@ -65,7 +64,7 @@ public class PoderesEffectExpiresProcedure {
 								}
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 10, 1, false, false));
 							KickDataBaseProcedure.execute(world, x, y, z, entity);
 							{
 								Entity _ent = entity;
@@ -88,9 +87,9 @@ public class PoderesEffectExpiresProcedure {
 								}
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30, 0, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.EFEITO_NA_BOLA.get(), 12, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.EFEITO_NA_BOLA.get(), 12, 0, false, false));
 						});
 					}
 				}

@@ -12,7 +12,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -53,7 +52,7 @@ public class RedGoalCollideProcedure {
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-					if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) CraftlocktwoModMobEffects.EVO_GOAL_BALL.get())) {
+					if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(CraftlocktwoModMobEffects.EVO_GOAL_BALL.get())) {
 						{
 							double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).EvoGoals + 1;
 							entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

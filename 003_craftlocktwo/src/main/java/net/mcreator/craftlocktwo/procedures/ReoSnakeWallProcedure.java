@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -37,19 +36,19 @@ public class ReoSnakeWallProcedure {
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(35), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof SoccerBallEntity && !(entityiterator.m_20096_())) {
-				if (entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get())) {
-					if (entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_((MobEffect) CraftlocktwoModMobEffects.VETOR_NA_BOLA.get())) {
+				if (entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get())) {
+					if (entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get())) {
 						if (entity instanceof LivingEntity livingEntity)
 							if (!livingEntity.m_9236_().m_5776_())
-								livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 40, 1, false, false));
+								livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 1, false, false));
 						if (entityiterator instanceof LivingEntity livingEntity)
 							livingEntity.m_21219_();
 						if (entityiterator instanceof LivingEntity livingEntity)
 							if (!livingEntity.m_9236_().m_5776_())
-								livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 29, 1, false, false));
+								livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 29, 1, false, false));
 						if (entityiterator instanceof LivingEntity livingEntity)
 							if (!livingEntity.m_9236_().m_5776_())
-								livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 29, 1, false, false));
+								livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 29, 1, false, false));
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(x + entityiterator.m_20154_().f_82479_, y + 4.5, z + entityiterator.m_20154_().f_82481_);
@@ -89,15 +88,15 @@ public class ReoSnakeWallProcedure {
 				} else {
 					if (entity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
-							livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 40, 1, false, false));
+							livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 1, false, false));
 					if (entityiterator instanceof LivingEntity livingEntity)
 						livingEntity.m_21219_();
 					if (entityiterator instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
-							livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 29, 1, false, false));
+							livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 29, 1, false, false));
 					if (entityiterator instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
-							livingEntity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 29, 1, false, false));
+							livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 29, 1, false, false));
 					{
 						Entity _ent = entityiterator;
 						_ent.m_6021_(x + entityiterator.m_20154_().f_82479_, y + 4.5, z + entityiterator.m_20154_().f_82481_);

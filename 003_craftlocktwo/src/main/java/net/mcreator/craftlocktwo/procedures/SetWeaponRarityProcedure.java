@@ -6,7 +6,6 @@ import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.TickEvent;
@@ -315,7 +314,7 @@ public class SetWeaponRarityProcedure {
 				}
 			}
 		}
-		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) CraftlocktwoModMobEffects.SPIN_WEAPON_EFFECT.get()) : false)) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CraftlocktwoModMobEffects.SPIN_WEAPON_EFFECT.get()) : false)) {
 			{
 				String _setval = ("NONE");
 				entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

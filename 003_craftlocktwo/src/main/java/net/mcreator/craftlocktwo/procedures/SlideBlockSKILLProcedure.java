@@ -11,7 +11,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,9 +32,9 @@ public class SlideBlockSKILLProcedure {
 				if (entityiterator instanceof SoccerBallEntity) {
 					entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 20, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 20, 1, false, false));
 					KickDataBaseProcedure.execute(world, x, y, z, entity);
 					CraftlocktwoMod.queueServerWork(3, () -> {
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.5, 2.5, entity.m_20154_().f_82481_ * 0.5));

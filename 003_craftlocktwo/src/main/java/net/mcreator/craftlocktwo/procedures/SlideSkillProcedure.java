@@ -1,7 +1,6 @@
 package net.mcreator.craftlocktwo.procedures;
 
 import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,6 +12,6 @@ public class SlideSkillProcedure {
 			return;
 		SlidetackleANIMProcedure.execute(world, entity);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.PODERES.get(), 10, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.PODERES.get(), 10, 1, false, false));
 	}
 }

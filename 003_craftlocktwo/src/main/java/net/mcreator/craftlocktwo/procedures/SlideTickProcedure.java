@@ -8,7 +8,6 @@ import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,9 +27,9 @@ public class SlideTickProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator instanceof SoccerBallEntity) && !(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
+				if ((entityiterator instanceof SoccerBallEntity) && !(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 					entityiterator.getPersistentData().m_128359_("Owner", "");
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 10, 0.3, 0, 0.3, 0);

@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -59,7 +58,7 @@ public class SpeedBurstSKILLProcedure {
                         continue;
                     }
                     if ((!(entityiterator instanceof LivingEntity _livEnt9)
-                            || !_livEnt9.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
+                            || !_livEnt9.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))) {
                         if (entityiterator instanceof LivingEntity _entity)
                             _entity.m_21219_();
                         {
@@ -78,11 +77,11 @@ public class SpeedBurstSKILLProcedure {
                         }
                         entityiterator.getPersistentData().m_128359_("Owner", entity.m_5446_().getString());
                         if (entityiterator instanceof LivingEntity _livEnt53 && !_livEnt53.m_9236_().m_5776_())
-                            _livEnt53.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+                            _livEnt53.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
                         if (entityiterator instanceof LivingEntity _livEnt64 && !_livEnt64.m_9236_().m_5776_())
-                            _livEnt64.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 10, 1, false, false));
+                            _livEnt64.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 10, 1, false, false));
                         if (entity instanceof LivingEntity _livEnt72 && !_livEnt72.m_9236_().m_5776_())
-                            _livEnt72.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), 10, 1, false, false));
+                            _livEnt72.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 10, 1, false, false));
                         {
                             Entity _ent = entityiterator;
                             if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

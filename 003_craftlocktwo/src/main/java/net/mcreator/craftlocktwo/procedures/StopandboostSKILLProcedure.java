@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,7 +36,7 @@ public class StopandboostSKILLProcedure {
 							e -> true)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof SoccerBallEntity && !(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))
+				if (entityiterator instanceof SoccerBallEntity && !(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.I_FRAME_BOLA.get()))
 						&& entityiterator.getPersistentData().m_128461_("Owner").equals("")) {
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_21219_();
@@ -70,9 +69,9 @@ public class StopandboostSKILLProcedure {
 							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 0.7f, 1, false);
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), (19), 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (19), 1, false, false));
 					CraftlocktwoMod.queueServerWork(5, () -> {
 						entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 8), 0, (entity.m_20154_().f_82481_ * 8)));
 					});

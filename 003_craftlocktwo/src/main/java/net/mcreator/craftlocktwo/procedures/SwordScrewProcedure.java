@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -41,9 +40,9 @@ public class SwordScrewProcedure {
 				if (entityiterator instanceof SoccerBallEntity && !entityiterator.m_20096_() && entityiterator.getPersistentData().m_128461_("KickOwner").equals(entity.m_5446_().getString())) {
 					entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (25), 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (25), 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.STUN.get(), (9), 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (9), 1, false, false));
 					{
 						Entity _ent = entityiterator;
 						_ent.m_6021_((entityiterator.m_20185_()), (y), (entityiterator.m_20189_()));

@@ -9,7 +9,6 @@ import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,23 +20,23 @@ public class TackleOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get()))) {
-			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) CraftlocktwoModMobEffects.FLUX.get()))
+		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.TACKLE_CD.get()))) {
+			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CraftlocktwoModMobEffects.FLUX.get()))
 					&& (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxType
 							.equals("Lion"))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 1, false, false));
-			} else if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) CraftlocktwoModMobEffects.FLUX.get()))
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 1, false, false));
+			} else if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(CraftlocktwoModMobEffects.FLUX.get()))
 					&& (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxType
 							.equals("Copy Master"))
 					&& (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon
 							.equals("Copy Master"))
 					&& !(((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Mode)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 100, 1, false, false));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_CD.get(), 200, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 200, 1, false, false));
 			}
 			entity.getPersistentData().m_128347_("Tackle_X", entity.m_20154_().f_82479_);
 			entity.getPersistentData().m_128347_("Tackle_Z", entity.m_20154_().f_82481_);
@@ -55,7 +54,7 @@ public class TackleOnKeyPressedProcedure {
 			if ((((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).PlayerPos
 					.equals("Goalkeeper"))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_EFFECT.get(), 5, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_EFFECT.get(), 5, 1, false, false));
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "gkfoward", false);
 				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
@@ -72,7 +71,7 @@ public class TackleOnKeyPressedProcedure {
 				}
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlocktwoModMobEffects.TACKLE_EFFECT.get(), 10, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_EFFECT.get(), 10, 1, false, false));
 				TackleAnimProcedure.execute(world, entity);
 			}
 		}
