@@ -19,7 +19,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -33,7 +33,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -47,7 +47,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -61,7 +61,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -75,7 +75,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -89,7 +89,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -103,7 +103,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -117,7 +117,7 @@ public class DepositProcedure {
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
 					entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).Cash = _setval;
+						capability.Cash = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

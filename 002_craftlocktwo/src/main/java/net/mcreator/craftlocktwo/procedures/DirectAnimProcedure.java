@@ -41,18 +41,18 @@ public class DirectAnimProcedure {
 				if (entityiterator != entity) {
 					String _setval = "directshot";
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).animStorage = _setval;
+						capability.animStorage = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 					String _setval1 = (entity.m_5446_().getString());
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).animPlayer = _setval1;
+						capability.animPlayer = _setval1;
 						capability.syncPlayerVariables(entityiterator);
 					});
 					{
 						boolean _setval2 = true;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CraftlocktwoModVariables.PlayerVariables) capability).animIgnoreActive = _setval2;
+							capability.animIgnoreActive = _setval2;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}

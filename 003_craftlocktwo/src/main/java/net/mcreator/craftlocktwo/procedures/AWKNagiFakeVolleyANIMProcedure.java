@@ -48,21 +48,21 @@ public class AWKNagiFakeVolleyANIMProcedure {
 					String _setval = "fkvl";
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								CraftlocktwoModVariables.PlayerVariables _vars = capability;
 								_vars.animStorage = _setval;
 								_vars.syncPlayerVariables(entityiterator);
 							});
 					String _setval1 = (entity.m_5446_().getString());
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								CraftlocktwoModVariables.PlayerVariables _vars = capability;
 								_vars.animPlayer = _setval1;
 								_vars.syncPlayerVariables(entityiterator);
 							});
 					boolean _setval2 = (boolean) true;
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+								CraftlocktwoModVariables.PlayerVariables _vars = capability;
 								_vars.animIgnoreActive = _setval2;
 								_vars.syncPlayerVariables(entityiterator);
 							});

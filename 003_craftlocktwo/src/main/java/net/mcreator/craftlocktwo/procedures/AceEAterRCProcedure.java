@@ -16,7 +16,7 @@ public class AceEAterRCProcedure {
 		}
 		String _setval = "Ace Eater";
 		entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			CraftlocktwoModVariables.PlayerVariables _vars = (CraftlocktwoModVariables.PlayerVariables) capability;
+			CraftlocktwoModVariables.PlayerVariables _vars = capability;
 			_vars.Weapon = _setval;
 			_vars.syncPlayerVariables(entity);
 		});

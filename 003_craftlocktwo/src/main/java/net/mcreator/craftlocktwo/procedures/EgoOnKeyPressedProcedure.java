@@ -12,18 +12,18 @@ import net.minecraft.world.level.LevelAccessor;
 public class EgoOnKeyPressedProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Ego.equals("Meta Vision")) {
+         if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Ego.equals("Meta Vision")) {
             if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_MODE.get())) {
                MetaVisionSkillProcedure.execute(world, x, y, z, entity);
             } else if (!(entity instanceof LivingEntity) || !((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_COOLDOWN.get())) {
                if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.DOUBLE_XP.get())) {
-                  double _setval = ((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
                   });
                } else {
-                  double _setval = ((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
@@ -59,18 +59,18 @@ public class EgoOnKeyPressedProcedure {
             }
          }
 
-         if (((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Ego.equals("Golden Zone")) {
+         if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Ego.equals("Golden Zone")) {
             if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_MODE.get())) {
                GoldenZoneSkillProcedure.execute(world, x, y, z, entity);
             } else if (!(entity instanceof LivingEntity) || !((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_COOLDOWN.get())) {
                if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.DOUBLE_XP.get())) {
-                  double _setval = ((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
                   });
                } else {
-                  double _setval = ((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);

@@ -24,9 +24,9 @@ public class FirstTouchNagiSKILLProcedure {
 			return;
 		if (entity.m_6144_()) {
 			NagiBehindANIMProcedure.execute(world, entity);
-		} else if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).RightWalk) {
+		} else if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).RightWalk) {
 			NagiRightANIMProcedure.execute(world, entity);
-		} else if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).LeftWalk) {
+		} else if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).LeftWalk) {
 			NagiLeftANIMProcedure.execute(world, entity);
 		} else {
 			NagiFrontANIMProcedure.execute(world, entity);
@@ -59,7 +59,7 @@ public class FirstTouchNagiSKILLProcedure {
 					KickDataBaseProcedure.execute(world, x, y, z, entity);
 					if (entity.m_6144_()) {
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * -2.5, 0.7, entity.m_20154_().f_82481_ * -2.5));
-					} else if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).RightWalk) {
+					} else if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).RightWalk) {
 						if (entity.m_6350_() == Direction.NORTH) {
 							entityiterator.m_20256_(new Vec3(2.5, 0.7, 0));
 						} else if (entity.m_6350_() == Direction.SOUTH) {
@@ -69,7 +69,7 @@ public class FirstTouchNagiSKILLProcedure {
 						} else if (entity.m_6350_() == Direction.WEST) {
 							entityiterator.m_20256_(new Vec3(0, 0.7, -2.5));
 						}
-					} else if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).LeftWalk) {
+					} else if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).LeftWalk) {
 						if (entity.m_6350_() == Direction.NORTH) {
 							entityiterator.m_20256_(new Vec3(-2.5, 0.7, 0));
 						} else if (entity.m_6350_() == Direction.SOUTH) {

@@ -61,7 +61,7 @@ public class FlickPassSKILLProcedure {
                      nearby.getPersistentData()
                         .m_128359_(
                            "Owner",
-                           ((CraftlocktwoModVariables.PlayerVariables)entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                           (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                  .orElse(new CraftlocktwoModVariables.PlayerVariables()))
                               .TargetViewer
                         );

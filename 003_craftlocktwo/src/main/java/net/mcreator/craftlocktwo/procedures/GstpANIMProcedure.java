@@ -40,18 +40,18 @@ public class GstpANIMProcedure {
 				if (entityiterator != entity) {
 					String storage = "gstp";
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).animStorage = storage;
-						((CraftlocktwoModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+						capability.animStorage = storage;
+						capability.syncPlayerVariables(entityiterator);
 					});
 					String player = entity.m_5446_().getString();
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).animPlayer = player;
-						((CraftlocktwoModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+						capability.animPlayer = player;
+						capability.syncPlayerVariables(entityiterator);
 					});
 					boolean ignoreActive = (true);
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CraftlocktwoModVariables.PlayerVariables) capability).animIgnoreActive = ignoreActive;
-						((CraftlocktwoModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+						capability.animIgnoreActive = ignoreActive;
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 			}

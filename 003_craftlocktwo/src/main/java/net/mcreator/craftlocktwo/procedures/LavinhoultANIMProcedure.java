@@ -57,21 +57,21 @@ public class LavinhoultANIMProcedure {
 
             String animName = "lavinhoult";
             entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                CraftlocktwoModVariables.PlayerVariables variables = (CraftlocktwoModVariables.PlayerVariables) cap;
+                CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.animStorage = animName;
                 variables.syncPlayerVariables(entityiterator);
             });
 
             String animPlayerName = entity.m_5446_().getString();
             entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                CraftlocktwoModVariables.PlayerVariables variables = (CraftlocktwoModVariables.PlayerVariables) cap;
+                CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.animPlayer = animPlayerName;
                 variables.syncPlayerVariables(entityiterator);
             });
 
             boolean ignoreActive = true;
             entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                CraftlocktwoModVariables.PlayerVariables variables = (CraftlocktwoModVariables.PlayerVariables) cap;
+                CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.animIgnoreActive = ignoreActive;
                 variables.syncPlayerVariables(entityiterator);
             });

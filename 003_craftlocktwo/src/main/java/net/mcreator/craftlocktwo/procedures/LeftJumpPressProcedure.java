@@ -21,13 +21,13 @@ public class LeftJumpPressProcedure {
 
         { boolean _setval = (boolean) true;
             entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                CraftlocktwoModVariables.PlayerVariables variables = (CraftlocktwoModVariables.PlayerVariables) cap;
+                CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.LeftWalk = _setval;
                 variables.syncPlayerVariables(entity);
             });
         }
 
-        if (!(((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon)
+        if (!((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon)
                 .equals("Street Dribbler")) {
             return;
         }

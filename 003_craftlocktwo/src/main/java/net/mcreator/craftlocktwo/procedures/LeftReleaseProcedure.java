@@ -11,7 +11,7 @@ public class LeftReleaseProcedure {
 
         { boolean _setval = (boolean) false;
             entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                CraftlocktwoModVariables.PlayerVariables variables = (CraftlocktwoModVariables.PlayerVariables) cap;
+                CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.LeftWalk = _setval;
                 variables.syncPlayerVariables(entity);
             });

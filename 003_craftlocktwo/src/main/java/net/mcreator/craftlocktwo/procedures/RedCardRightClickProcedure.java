@@ -12,6 +12,6 @@ public class RedCardRightClickProcedure {
 		CardANIMProcedure.execute(world, entity);
 		SetTargetViwerProcedure.execute(world, entity);
 		if (!world.m_5776_() && world.m_7654_() != null)
-			world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("\u00A7c\u00A7lRed Card for PLAYER").replace("PLAYER", ((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).TargetViewer)), false);
+			world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("\u00A7c\u00A7lRed Card for PLAYER").replace("PLAYER", (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).TargetViewer)), false);
 	}
 }

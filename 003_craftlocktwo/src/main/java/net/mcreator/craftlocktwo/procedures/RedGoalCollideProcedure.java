@@ -38,7 +38,7 @@ public class RedGoalCollideProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (entity.getPersistentData().m_128461_("KickOwner").equals(entityiterator.m_5446_().getString())) {
 					{
-						double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
+						double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 								+ world.m_6106_().m_5470_().m_46215_(CraftlocktwoModGameRules.MONEY_GAIN_AMOUNT);
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Cash = _setval;
@@ -46,7 +46,7 @@ public class RedGoalCollideProcedure {
 						});
 					}
 					{
-						double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).PlayerGoals + 1;
+						double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).PlayerGoals + 1;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.PlayerGoals = _setval;
 							capability.syncPlayerVariables(entityiterator);
@@ -54,16 +54,16 @@ public class RedGoalCollideProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(CraftlocktwoModMobEffects.EVO_GOAL_BALL.get())) {
 						{
-							double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).EvoGoals + 1;
+							double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).EvoGoals + 1;
 							entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.EvoGoals = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 					}
-					if (((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual < 100) {
+					if ((entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual < 100) {
 						{
-							double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual + 50;
+							double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual + 50;
 							entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.FluxAtual = _setval;
 								capability.syncPlayerVariables(entityiterator);
@@ -73,7 +73,7 @@ public class RedGoalCollideProcedure {
 				}
 				if (entity.getPersistentData().m_128461_("Assist").equals(entityiterator.m_5446_().getString())) {
 					{
-						double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
+						double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 								+ world.m_6106_().m_5470_().m_46215_(CraftlocktwoModGameRules.MONEY_GAIN_AMOUNT);
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Cash = _setval;
@@ -81,15 +81,15 @@ public class RedGoalCollideProcedure {
 						});
 					}
 					{
-						double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).PlayerAssists + 1;
+						double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).PlayerAssists + 1;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.PlayerAssists = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-					if (((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual < 100) {
+					if ((entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual < 100) {
 						{
-							double _setval = ((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual + 50;
+							double _setval = (entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxAtual + 50;
 							entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.FluxAtual = _setval;
 								capability.syncPlayerVariables(entityiterator);
@@ -99,7 +99,7 @@ public class RedGoalCollideProcedure {
 				}
 			}
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				if (((CraftlocktwoModVariables.PlayerVariables) entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("\u00A76\u00A7lBlood Temperature")) {
+				if ((entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("\u00A76\u00A7lBlood Temperature")) {
 					{
 						double _setval = 0;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -12,19 +12,19 @@ public class Skill4OnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlocktwoModMobEffects.CD_4.get()))) {
-			double _setval = ((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).BloodBar + 1;
 			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.BloodBar = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Ginga")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_4.get(), 400, 1, false, false));
 				GingaCutSKILLProcedure.execute(world, x, y, z, entity);
 			}
-			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Godspeed")) {
 				if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(CraftlocktwoModMobEffects.FLUX.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -36,13 +36,13 @@ public class Skill4OnKeyPressedProcedure {
 					GSZoneSKILLProcedure.execute(world, x, y, z, entity);
 				}
 			}
-			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Tatical Soccer")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_4.get(), 1200, 1, false, false));
 				PositionSwapSKILLProcedure.execute(world, x, y, z, entity);
 			}
-			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Robot")) {
 				if (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(CraftlocktwoModMobEffects.FLUX.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -54,7 +54,7 @@ public class Skill4OnKeyPressedProcedure {
 					MachinetrapSKILLProcedure.execute(world, x, y, z, entity);
 				}
 			}
-			if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlocktwoModVariables.PlayerVariables())).Weapon.equals("Perfect Body")) {
 				if (entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(CraftlocktwoModMobEffects.WEAPON_AWAKENED.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

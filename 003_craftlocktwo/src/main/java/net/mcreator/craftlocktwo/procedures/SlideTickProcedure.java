@@ -33,7 +33,7 @@ public class SlideTickProcedure {
 					entityiterator.getPersistentData().m_128359_("Owner", "");
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 10, 0.3, 0, 0.3, 0);
-					if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Wall")) {
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 10, 0.5, entity.m_20154_().f_82481_ * 10));
 					} else {

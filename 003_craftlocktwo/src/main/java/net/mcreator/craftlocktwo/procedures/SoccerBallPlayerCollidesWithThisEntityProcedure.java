@@ -37,7 +37,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                     if (sourceentity instanceof LivingEntity _livEnt83 && _livEnt83.m_21023_(CraftlocktwoModMobEffects.TACKLE_EFFECT.get())) {
                         if (entity instanceof LivingEntity _entity)
                             _entity.m_21195_(CraftlocktwoModMobEffects.ON_SHOT.get());
-                        if (((CraftlocktwoModVariables.PlayerVariables) sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        if ((sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Born To Defend")) {
                             if (entity instanceof LivingEntity _livEnt96 && !_livEnt96.m_9236_()
                                     .m_5776_())
@@ -47,7 +47,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                         } else {
                             if (!entity.getPersistentData().m_128461_("Owner").equals(sourceentity.m_5446_().getString())) {
                                 {
-                                    double _setval = ((CraftlocktwoModVariables.PlayerVariables) sourceentity
+                                    double _setval = (sourceentity
                                             .getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new CraftlocktwoModVariables.PlayerVariables())).desarmes + 1;
                                     sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -56,7 +56,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                                     });
                                 }
                                 if (entity instanceof LivingEntity _livEnt221 && _livEnt221.m_21023_(CraftlocktwoModMobEffects.DOUBLE_XP.get())) {
-                                    double _setval = ((CraftlocktwoModVariables.PlayerVariables) sourceentity
+                                    double _setval = (sourceentity
                                             .getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel
                                             + ((Double) ServerConfigConfiguration.XPPERDEFENSE.get() * 2);
@@ -65,7 +65,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                                         capability.syncPlayerVariables(sourceentity);
                                     });
                                 } else {
-                                    double _setval = ((CraftlocktwoModVariables.PlayerVariables) sourceentity
+                                    double _setval = (sourceentity
                                             .getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel
                                             + ((Double) ServerConfigConfiguration.XPPERDEFENSE.get());

@@ -8,7 +8,7 @@ public class SoccerModeIsOnProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null)
             return false;
-        if (((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new CraftlocktwoModVariables.PlayerVariables())).SoccerMode) {
             return true;
         }

@@ -31,7 +31,7 @@ public class SpawnPlayerProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        if (!((CraftlocktwoModVariables.PlayerVariables) entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if (!(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new CraftlocktwoModVariables.PlayerVariables())).FirstJoin) {
             if (Math.random() < (Double) ServerConfigConfiguration.LEFTLEGCHANCE.get()) {
                 {
