@@ -14,7 +14,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 1) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.COAL_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.COAL_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.COAL_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -28,7 +28,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 10) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.BRONZE_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.BRONZE_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.BRONZE_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -42,7 +42,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 100) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.IRON_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.IRON_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.IRON_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -56,7 +56,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 1000) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.GOLD_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.GOLD_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.GOLD_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -70,7 +70,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 10000) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.DIAMOND_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.DIAMOND_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.DIAMOND_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -84,7 +84,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 100000) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.EMERALD_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.EMERALD_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.EMERALD_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -98,7 +98,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 1000000) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.RUBY_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.RUBY_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.RUBY_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;
@@ -112,7 +112,7 @@ public class DepositProcedure {
 		if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount == 10000000) {
 			if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(CraftlocktwoModItems.RAINBOW_COIN.get())) : false)) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.RAINBOW_COIN.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(CraftlocktwoModItems.RAINBOW_COIN.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Cash
 							+ (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).SelectedAmount;

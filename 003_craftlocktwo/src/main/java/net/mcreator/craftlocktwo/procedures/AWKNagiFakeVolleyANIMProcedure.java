@@ -21,7 +21,7 @@ public class AWKNagiFakeVolleyANIMProcedure {
 		if (entity == null)
 			return;
 		if (world.m_5776_())
-			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fkvl", (boolean) true);
+			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fkvl", true);
 		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 			{
 				List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
@@ -59,7 +59,7 @@ public class AWKNagiFakeVolleyANIMProcedure {
 								_vars.animPlayer = _setval1;
 								_vars.syncPlayerVariables(entityiterator);
 							});
-					boolean _setval2 = (boolean) true;
+					boolean _setval2 = true;
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								CraftlocktwoModVariables.PlayerVariables _vars = capability;

@@ -9,7 +9,6 @@ import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -33,8 +32,8 @@ public class AirControlSKILLProcedure {
 					.m_21023_(CraftlocktwoModMobEffects.WAIT_SKILL.get())) {
 				NagiAirShotANIMProcedure.execute(world, entity);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_1.get(), (int) 1200,
-							(int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_1.get(), 1200,
+							1, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(CraftlocktwoModMobEffects.WAIT_SKILL.get());
 				{
@@ -50,10 +49,10 @@ public class AirControlSKILLProcedure {
 								_entity.m_21219_();
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
-										(int) 15, (int) 3, (false), (false)));
+										15, 3, (false), (false)));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
-										(int) 30, (int) 3, (false), (false)));
+										30, 3, (false), (false)));
 							{
 								Entity _ent = entityiterator;
 								_ent.m_6021_(x, y, z);
@@ -63,7 +62,7 @@ public class AirControlSKILLProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(
 										new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(),
-												(int) 50, (int) 1, (false), (false)));
+												50, 1, (false), (false)));
 							entityiterator.getPersistentData().m_128347_("vX", 2);
 							entityiterator.getPersistentData().m_128347_("vY", 2);
 							entityiterator.getPersistentData().m_128347_("vZ", 2);
@@ -71,19 +70,19 @@ public class AirControlSKILLProcedure {
 								KickDataBaseProcedure.execute(world, x, y, z, entity);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(
-											CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 30,
-											(int) 4, (false), (false)));
+											CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 30,
+											4, (false), (false)));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(),
-											(int) 30, (int) 7, (false), (false)));
+											30, 7, (false), (false)));
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("craftlocktwo:explosivekick")),
 												SoundSource.NEUTRAL, (float) 1, (float) 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("craftlocktwo:explosivekick")),
 												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 									}
@@ -119,28 +118,28 @@ public class AirControlSKILLProcedure {
 						entityiterator.getPersistentData().m_128359_("Owner", (entity.m_5446_().getString()));
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL,
 										(float) 0.7, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("craftlocktwo:kick")),
 										SoundSource.NEUTRAL, (float) 0.7, (float) 1, false);
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(),
-									(int) 30, (int) 1, (false), (false)));
+									30, 1, (false), (false)));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
-									(int) 30, (int) 1, (false), (false)));
+									30, 1, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.WAIT_SKILL.get(),
-									(int) 40, (int) 1, (false), (false)));
+									40, 1, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(),
-									(int) 30, (int) 1, (false), (false)));
+									30, 1, (false), (false)));
 					}
 				}
 			}

@@ -14,7 +14,7 @@ public class AuraTokenRightclickedProcedure {
 		if (entity == null)
 			return;
 		double Random = 0;
-		Random = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (10));
+		Random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 		if (Random == 1) {
 			{
 				double _setval = 0;
@@ -268,7 +268,7 @@ public class AuraTokenRightclickedProcedure {
 		// Consume one aura token from the player's inventory
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(CraftlocktwoModItems.AURA_TOKEN.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -20,14 +20,14 @@ public class BackTrapANIMProcedure {
 		if (entity == null)
 			return;
 		if (world.m_5776_())
-			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "backtrap", (boolean) true);
+			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "backtrap", true);
 		if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
 			// Send the animation to every open client connection
 			List<Connection> _getcon = _level.m_7654_().m_129919_().m_184193_();
 			synchronized (_getcon) {
 				for (Connection _conn : _getcon) {
 					if (!_conn.m_129537_() && _conn.m_129536_()) {
-						CraftlocktwoMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("backtrap"), entity.m_19879_(), (boolean) true),
+						CraftlocktwoMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("backtrap"), entity.m_19879_(), true),
 								_conn, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
@@ -49,7 +49,7 @@ public class BackTrapANIMProcedure {
 						capability.animPlayer = _setval1;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					boolean _setval2 = (boolean) (true);
+					boolean _setval2 = true;
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.animIgnoreActive = _setval2;
 						capability.syncPlayerVariables(entityiterator);

@@ -45,9 +45,9 @@ public class BeeGingaShotSKILLProcedure {
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
-					entityiterator.getPersistentData().m_128347_("vX", (double) 2.6);
-					entityiterator.getPersistentData().m_128347_("vZ", (double) 2.6);
-					entityiterator.getPersistentData().m_128347_("vY", (double) 2.6);
+					entityiterator.getPersistentData().m_128347_("vX", 2.6);
+					entityiterator.getPersistentData().m_128347_("vZ", 2.6);
+					entityiterator.getPersistentData().m_128347_("vY", 2.6);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -7,7 +7,6 @@ import net.mcreator.craftlocktwo.entity.SoccerBallEntity;
 import net.mcreator.craftlocktwo.init.CraftlocktwoModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -45,11 +44,11 @@ public class BodyWallTickProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -66,11 +65,11 @@ public class BodyWallTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}

@@ -14,7 +14,7 @@ public class CopyCatRCProcedure {
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		{
-			String _setval = (String) "Copy Master";
+			String _setval = "Copy Master";
 			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Weapon = _setval;
 				capability.syncPlayerVariables(entity);

@@ -8,7 +8,7 @@ public class CopycatEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		{
-			String _setval = (String) "Copy Master";
+			String _setval = "Copy Master";
 			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Weapon = _setval;
 				capability.syncPlayerVariables(entity);

@@ -2,7 +2,6 @@ package net.mcreator.craftlocktwo.procedures;
 
 import net.mcreator.craftlocktwo.init.CraftlocktwoModParticleTypes;
 import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -23,7 +22,7 @@ public class CutsceneAWKOnEffectActiveTickProcedure {
 			radius = 1.3;
 			j = 1.3;
 			for (int index0 = 0; index0 < (int) (count); index0++) {
-				world.m_7106_((SimpleParticleType) (CraftlocktwoModParticleTypes.WHITE_PUZZLE.get()), x + 0 + Math.cos(2 * Math.PI / count * i) * radius, (y),
+				world.m_7106_(CraftlocktwoModParticleTypes.WHITE_PUZZLE.get(), x + 0 + Math.cos(2 * Math.PI / count * i) * radius, (y),
 						z + 0 + Math.sin(2 * Math.PI / count * i) * j, Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 0.05, Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05));
 				i = i + 1;
 			}

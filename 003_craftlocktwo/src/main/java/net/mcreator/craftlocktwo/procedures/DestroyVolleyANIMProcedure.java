@@ -50,7 +50,7 @@ public class DestroyVolleyANIMProcedure {
 						capability.animPlayer = _setval1;
 						capability.syncPlayerVariables(entityiterator);
 					});
-					boolean _setval2 = (boolean) true;
+					boolean _setval2 = true;
 					entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.animIgnoreActive = _setval2;
 						capability.syncPlayerVariables(entityiterator);

@@ -65,7 +65,7 @@ public class DirectShotSkillProcedure {
 								_serverPlayer.f_8906_.m_9774_(x, y + 0.4, z, _ent.m_146908_(), _ent.m_146909_());
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.EVO_GOAL_BALL.get(), (int) 120, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.EVO_GOAL_BALL.get(), 120, 1, false, false));
 						DirectAnimProcedure.execute(world, entity);
 						CraftlocktwoMod.queueServerWork(60, () -> {
 							KickDataBaseProcedure.execute(world, x, y, z, entity);

@@ -17,13 +17,13 @@ public class EgoOnKeyPressedProcedure {
                MetaVisionSkillProcedure.execute(world, x, y, z, entity);
             } else if (!(entity instanceof LivingEntity) || !((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_COOLDOWN.get())) {
                if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.DOUBLE_XP.get())) {
-                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ServerConfigConfiguration.XPPEREGO.get().doubleValue() * (double)2.0F;
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
                   });
                } else {
-                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ServerConfigConfiguration.XPPEREGO.get().doubleValue();
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
@@ -64,13 +64,13 @@ public class EgoOnKeyPressedProcedure {
                GoldenZoneSkillProcedure.execute(world, x, y, z, entity);
             } else if (!(entity instanceof LivingEntity) || !((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.EGO_COOLDOWN.get())) {
                if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(CraftlocktwoModMobEffects.DOUBLE_XP.get())) {
-                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue() * (double)2.0F;
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ServerConfigConfiguration.XPPEREGO.get().doubleValue() * (double)2.0F;
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);
                   });
                } else {
-                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ((Double)ServerConfigConfiguration.XPPEREGO.get()).doubleValue();
+                  double _setval = (entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel + ServerConfigConfiguration.XPPEREGO.get().doubleValue();
                   entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.ActualLevel = _setval;
                      capability.syncPlayerVariables(entity);

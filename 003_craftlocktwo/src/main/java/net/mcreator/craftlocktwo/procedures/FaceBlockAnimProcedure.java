@@ -25,10 +25,10 @@ public class FaceBlockAnimProcedure {
 			List<Connection> connections = _serverLevel.m_7654_().m_129919_().m_184193_();
 			synchronized (connections) {
 				for (Connection connection : connections) {
-					if (!((Connection) connection).m_129537_() && ((Connection) connection).m_129536_())
+					if (!connection.m_129537_() && connection.m_129536_())
 						CraftlocktwoMod.PACKET_HANDLER.sendTo(
 								new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("faceblock"), entity.m_19879_(), true),
-								(Connection) connection, NetworkDirection.PLAY_TO_CLIENT);
+								connection, NetworkDirection.PLAY_TO_CLIENT);
 				}
 			}
 		}

@@ -43,11 +43,11 @@ public class FakeVolleyNagiSKILLProcedure {
 					.equals((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41611_().getString()))) {
 				if (entity.m_6144_()) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), (int) 1200, (int) 1, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 1200, 1, false, false));
 					if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 30, 2, false, false));
 					if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
+						_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 9, 2, false, false));
 					{
 						Entity _ent = entityiterator;
 						_ent.m_6021_(x, (y + 1.2), z);
@@ -73,7 +73,7 @@ public class FakeVolleyNagiSKILLProcedure {
 					CraftlocktwoMod.queueServerWork(10, () -> {
 						KickDataBaseProcedure.execute(world, x, y, z, entity);
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 10, (int) 2, (boolean) false, (boolean) false));
+							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 10, 2, false, false));
 						if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
 							entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 									entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4,
@@ -103,12 +103,12 @@ public class FakeVolleyNagiSKILLProcedure {
 							_livEnt.m_21219_();
 						if (entityiterator.getPersistentData().m_128459_("fkvl") < 2) {
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 1, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 30, 1, false, false));
 						}
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), (int) 20, (int) 7, (boolean) false, (boolean) false));
+							_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), 20, 7, false, false));
 						if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 20, (int) 7, (boolean) false, (boolean) false));
+							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 20, 7, false, false));
 						entityiterator.m_20256_(new Vec3(0, 1, 0));
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -122,7 +122,7 @@ public class FakeVolleyNagiSKILLProcedure {
 						}
 						if ((!(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_(CraftlocktwoModMobEffects.COUNT_WAIT.get()) : false))) {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.COUNT_WAIT.get(), (int) 220, (int) 7, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.COUNT_WAIT.get(), 220, 7, false, false));
 						}
 						CraftlocktwoMod.queueServerWork(20, () -> {
 							{
@@ -160,11 +160,11 @@ public class FakeVolleyNagiSKILLProcedure {
 					} else {
 						if ((entityiterator.getPersistentData().m_128459_("fkvl")) == 4) {
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 20, (int) 2, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 20, 2, false, false));
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 30, (int) 2, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 30, 2, false, false));
 							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 9, (int) 2, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 9, 2, false, false));
 							{
 								Entity _ent = entityiterator;
 								_ent.m_6021_(x, (y + 1.2), z);
@@ -190,7 +190,7 @@ public class FakeVolleyNagiSKILLProcedure {
 							CraftlocktwoMod.queueServerWork(10, () -> {
 								KickDataBaseProcedure.execute(world, x, y, z, entity);
 								if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 8, (int) 2, (boolean) false, (boolean) false));
+									_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 8, 2, false, false));
 								if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null) {
 									entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 											entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4,
@@ -210,7 +210,7 @@ public class FakeVolleyNagiSKILLProcedure {
 								}
 							});
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), (int) 2000, (int) 1, (boolean) false, (boolean) false));
+								_livingEntity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.CD_3.get(), 2000, 1, false, false));
 						}
 					}
 				}

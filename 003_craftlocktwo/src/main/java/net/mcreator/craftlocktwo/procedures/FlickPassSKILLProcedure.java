@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -35,13 +34,13 @@ public class FlickPassSKILLProcedure {
                _level.m_5594_(
                   null,
                   BlockPos.m_274561_(x, y, z),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
                   SoundSource.NEUTRAL,
                   3.0F,
                   1.0F
                );
             } else {
-               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.NEUTRAL, 3.0F, 1.0F, false);
+               _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.NEUTRAL, 3.0F, 1.0F, false);
             }
          }
 
@@ -115,14 +114,14 @@ public class FlickPassSKILLProcedure {
                               _levelx.m_5594_(
                                  null,
                                  BlockPos.m_274561_(x, y, z),
-                                 (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")),
+                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")),
                                  SoundSource.NEUTRAL,
                                  1.0F,
                                  1.0F
                               );
                            } else {
                               _levelx.m_7785_(
-                                 x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1.0F, 1.0F, false
+                                 x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1.0F, 1.0F, false
                               );
                            }
                         }

@@ -10,7 +10,6 @@ import net.mcreator.craftlocktwo.network.CraftlocktwoModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -113,16 +112,16 @@ public class FluxOnEffectActiveTickProcedure {
 		if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxType)
 				.equals("Emperor")) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlocktwoModParticleTypes.PETALS.get()), x, y, z, (int) 2, 0.2, 0.6, 0.2, 0.05);
+				_level.m_8767_(CraftlocktwoModParticleTypes.PETALS.get(), x, y, z, 2, 0.2, 0.6, 0.2, 0.05);
 		}
 		if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxType)
 				.equals("Reaper")) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123746_, x, y, z, (int) 2, 0.2, 0.6, 0.2, 0.05);
+				_level.m_8767_(ParticleTypes.f_123746_, x, y, z, 2, 0.2, 0.6, 0.2, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_235898_, x, y, z, (int) 2, 0.2, 0.6, 0.2, 0.05);
+				_level.m_8767_(ParticleTypes.f_235898_, x, y, z, 2, 0.2, 0.6, 0.2, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123745_, x, y, z, (int) 1, 0.2, 0.6, 0.2, 0.05);
+				_level.m_8767_(ParticleTypes.f_123745_, x, y, z, 1, 0.2, 0.6, 0.2, 0.05);
 		}
 		if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).FluxType)
 				.equals("Genius")) {
@@ -148,7 +147,7 @@ public class FluxOnEffectActiveTickProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123746_, x, y, z, (int) 2, 0.2, 0.6, 0.2, 0.05);
+				_level.m_8767_(ParticleTypes.f_123746_, x, y, z, 2, 0.2, 0.6, 0.2, 0.05);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center.f_82479_, _center.f_82480_, _center.f_82481_, _center.f_82479_, _center.f_82480_, _center.f_82481_).m_82400_(5.0), e -> true)
@@ -214,7 +213,7 @@ public class FluxOnEffectActiveTickProcedure {
 				}
 			}
 		}
-		if ((Boolean) ServerConfigConfiguration.AURAONFLOW.get()) {
+		if (ServerConfigConfiguration.AURAONFLOW.get()) {
 			if (world instanceof ServerLevel _level3)
 				_level3.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, (y + 1), z), Vec2.f_82462_, _level3, 4, "", Component.m_237113_(""), _level3.m_7654_(), null).m_81324_(),

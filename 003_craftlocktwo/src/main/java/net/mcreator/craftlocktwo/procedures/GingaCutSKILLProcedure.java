@@ -34,7 +34,7 @@ public class GingaCutSKILLProcedure {
 						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 20, 1, false, false));
 					{
 						Entity _ent = entity;
-						_ent.m_146922_((float) (entity.m_146908_() + 30));
+						_ent.m_146922_(entity.m_146908_() + 30);
 						_ent.m_146926_(0);
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());

@@ -45,7 +45,7 @@ public class KaiserCounterProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21195_(CraftlocktwoModMobEffects.COUNTER.get());
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 40, 3, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 3, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 60, 3, false, false));
 							entityiterator.m_6021_(x, y + 2.5, z);

@@ -36,7 +36,7 @@ public class KaiserImpactSkillProcedure {
 						// the ball entity belonging to this player
 						if (entityiterator.getPersistentData().m_128461_("Owner").equals((entity.m_5446_().getString()))) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 40, 3, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, 3, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 60, 3, false, false));
 							entityiterator.m_6021_(x, y, z);

@@ -19,7 +19,7 @@ public class LeftJumpPressProcedure {
         if (entity == null)
             return;
 
-        { boolean _setval = (boolean) true;
+        { boolean _setval = true;
             entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
                 CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.LeftWalk = _setval;

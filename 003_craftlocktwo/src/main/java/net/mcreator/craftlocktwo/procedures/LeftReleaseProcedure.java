@@ -9,7 +9,7 @@ public class LeftReleaseProcedure {
         if (entity == null)
             return;
 
-        { boolean _setval = (boolean) false;
+        { boolean _setval = false;
             entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
                 CraftlocktwoModVariables.PlayerVariables variables = cap;
                 variables.LeftWalk = _setval;

@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,7 @@ public class LokiUltProcedure {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 79, 3, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, 3, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 100, 3, false, false));
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(x, y, z);
@@ -46,7 +45,7 @@ public class LokiUltProcedure {
 						}
 						LokiUltANIMProcedure.execute(world, entity);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 90, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 90, 1, false, false));
 						entityiterator.getPersistentData().m_128347_("vX", 7.5);
 						entityiterator.getPersistentData().m_128347_("vY", 0.1);
 						entityiterator.getPersistentData().m_128347_("vZ", 7.5);
@@ -54,22 +53,22 @@ public class LokiUltProcedure {
 							if (world.m_7654_() != null)
 								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> Kaiser Impact?"))), false);
 						}
-						CraftlocktwoMod.queueServerWork((int) 40, () -> {
+						CraftlocktwoMod.queueServerWork(40, () -> {
 							if (!world.m_5776_()) {
 								if (world.m_7654_() != null)
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> Nah... It's still too slow..."))), false);
 							}
 						});
-						CraftlocktwoMod.queueServerWork((int) 60, () -> {
+						CraftlocktwoMod.queueServerWork(60, () -> {
 							if (!world.m_5776_()) {
 								if (world.m_7654_() != null)
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("<" + entity.m_5446_().getString() + ("> I'll show you what's the TRUE SPEED!"))), false);
 							}
 						});
-						CraftlocktwoMod.queueServerWork((int) 80, () -> {
+						CraftlocktwoMod.queueServerWork(80, () -> {
 							KickDataBaseProcedure.execute(world, x, y, z, entity);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 12, 2, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 12, 2, false, false));
 							{
 								Entity _ent = entityiterator;
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
@@ -86,9 +85,9 @@ public class LokiUltProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:eletricimpact")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						});
@@ -96,9 +95,9 @@ public class LokiUltProcedure {
 				} else {
 					if ((entityiterator instanceof Player) && entityiterator != entity) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, 3, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 100, 3, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), (int) 120, 3, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.TACKLE_CD.get(), 120, 3, false, false));
 					}
 				}
 			}

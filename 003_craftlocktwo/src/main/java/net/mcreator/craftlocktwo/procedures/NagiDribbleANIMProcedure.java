@@ -57,7 +57,7 @@ public class NagiDribbleANIMProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.animIgnoreActive = _setval;
 							capability.syncPlayerVariables(entityiterator);

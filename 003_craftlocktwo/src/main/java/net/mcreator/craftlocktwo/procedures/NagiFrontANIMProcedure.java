@@ -57,7 +57,7 @@ public class NagiFrontANIMProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entityiterator.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.animIgnoreActive = _setval;
 							capability.syncPlayerVariables(entityiterator);

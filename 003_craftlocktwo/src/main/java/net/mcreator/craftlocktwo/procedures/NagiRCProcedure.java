@@ -11,7 +11,7 @@ public class NagiRCProcedure {
 			return;
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = itemstack;
-			_player.m_150109_().m_36022_(stackToCheck -> _setstack.m_41720_() == stackToCheck.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(stackToCheck -> _setstack.m_41720_() == stackToCheck.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		{
 			String _setval = "Lazy Genius";

@@ -40,13 +40,13 @@ public class NicetomeetyouSKILLProcedure {
 						&& (entityiterator.getPersistentData().m_128461_("Team"))
 								.equals(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41611_().getString()))) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 19, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 19, 0, (false), (false)));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) (20 * 7), (int) (0 + 2), (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (20 * 7), (0 + 2), (false), (false)));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, (int) (0 + 2), (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 100, (0 + 2), (false), (false)));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 100, (int) (0 + 2), (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 100, (0 + 2), (false), (false)));
 					entityiterator.getPersistentData().m_128347_("vX", (5));
 					entityiterator.getPersistentData().m_128347_("vY", (0));
 					entityiterator.getPersistentData().m_128347_("vZ", (5));
@@ -100,7 +100,7 @@ public class NicetomeetyouSKILLProcedure {
 						}
 						KickDataBaseProcedure.execute(world, x, y, z, entity);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) (4 * 3), (int) (0 + 2), (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (4 * 3), (0 + 2), (false), (false)));
 						{
 							Entity _ent = entityiterator;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

@@ -34,9 +34,9 @@ public class NinjaShotSkillProcedure {
 					// only the ball owned by the caster
 					if (!(entityiterator instanceof Player) && (entityiterator.getPersistentData().m_128461_("Owner")).equals((entity.m_5446_().getString()))) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 19, (int) (1 + 2), (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 19, (1 + 2), (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), (int) 40, (int) (1 + 2), (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.STUN.get(), 40, (1 + 2), (false), (false)));
 						{
 							Entity _ent = entityiterator;
 							_ent.m_6021_(x, (y + 1.3d), z);
@@ -45,7 +45,7 @@ public class NinjaShotSkillProcedure {
 						}
 						NinjaShotAnimProcedure.execute(world, entity);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) (5 * 6), (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (5 * 6), 1, (false), (false)));
 						entityiterator.getPersistentData().m_128347_("vX", (3));
 						entityiterator.getPersistentData().m_128347_("vY", (0));
 						entityiterator.getPersistentData().m_128347_("vZ", (3));
@@ -54,14 +54,14 @@ public class NinjaShotSkillProcedure {
 							if (((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent)
 									.equals("Shinobi")) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) (5 * 8), (int) 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (5 * 8), 1, (false), (false)));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) (5 * 4), (int) 2, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (5 * 4), 2, (false), (false)));
 							} else {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), (int) (5 * 4), (int) 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VFX.get(), (5 * 4), 1, (false), (false)));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) (5 * 2), (int) 2, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (5 * 2), 2, (false), (false)));
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {

@@ -26,7 +26,7 @@ public class OffBallANIMProcedure {
 			synchronized (_level.m_7654_().m_129919_().m_184193_()) {
 				for (Connection network : _level.m_7654_().m_129919_().m_184193_()) {
 					if (!(network.m_129537_() || !network.m_129536_())) {
-						CraftlocktwoMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("offball"), (int) entity.m_19879_(), true), network,
+						CraftlocktwoMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlocktwoModAnimationMessage(Component.m_237113_("offball"), entity.m_19879_(), true), network,
 								NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -35,9 +34,9 @@ public class PassStealSkillProcedure {
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_21219_();
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123796_, x, y + 0.2, z, (int) 5, 0.05, 0.05, 0.05, 0);
+						_level.m_8767_(ParticleTypes.f_123796_, x, y + 0.2, z, 5, 0.05, 0.05, 0.05, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123745_, x, y + 0.2, z, (int) 5, 0.05, 0.05, 0.05, 0);
+						_level.m_8767_(ParticleTypes.f_123745_, x, y + 0.2, z, 5, 0.05, 0.05, 0.05, 0);
 					{
 						Entity _ent = entityiterator;
 						_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -48,9 +47,9 @@ public class PassStealSkillProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 0.7f, 1f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 0.7f, 1f);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 0.7f, 1f, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:kick")), SoundSource.NEUTRAL, 0.7f, 1f, false);
 						}
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -14,7 +14,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -60,12 +59,12 @@ public class Poderes2TickProcedure {
 							entityiterator.getPersistentData().m_128347_("vY", 0);
 							entityiterator.getPersistentData().m_128347_("vZ", 2.4);
 							KickDataBaseProcedure.execute(world, x, y, z, entity);
-							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 3, (double) 0.2, entity.m_20154_().f_82481_ * 3));
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 3, 0.2, entity.m_20154_().f_82481_ * 3));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							{

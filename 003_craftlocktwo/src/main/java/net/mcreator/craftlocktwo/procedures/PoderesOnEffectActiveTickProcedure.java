@@ -475,7 +475,7 @@ public class PoderesOnEffectActiveTickProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlocktwo:explosivekick")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					CraftlocktwoMod.queueServerWork((int) 15, () -> {
+					CraftlocktwoMod.queueServerWork(15, () -> {
 						Entity _3ent = entity;
 						_3ent.m_6021_(entityiterator.m_20185_(), y, entityiterator.m_20189_());
 						if (_3ent instanceof ServerPlayer _serverPlayer)

@@ -36,7 +36,7 @@ public class PrincePassProcedure {
 					if (!(entityiterator instanceof Player) && entityiterator.getPersistentData().m_128461_("Owner").equals(entity.m_5446_().getString())) {
 						if (entityiterator instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), (int) 40, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 40, 1, (false), (false)));
 						entityiterator.getPersistentData().m_128359_("Owner",
 								((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlocktwoModVariables.PlayerVariables())).TargetViewer));
 						entityiterator.getPersistentData().m_128359_("Assist", entity.m_5446_().getString());
@@ -75,10 +75,10 @@ public class PrincePassProcedure {
 							}
 							if (entityiterator instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), (int) 12, (int) 2, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.VETOR_NA_BOLA.get(), 12, 2, (false), (false)));
 							if (entityiterator instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.EFEITO_NA_BOLA.get(), (int) 12, (int) 0, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.EFEITO_NA_BOLA.get(), 12, 0, (false), (false)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -66,12 +66,12 @@ public class RenderFlowProcedure {
 					if (ResourceLocation.m_135820_("craftlocktwo:textures/entities/texturewings.png") != null)
 						texture = new ResourceLocation("craftlocktwo:textures/entities/texturewings.png");
 					Modelwingstrue newModel = new Modelwingstrue(renderContext.m_174023_(Modelwingstrue.LAYER_LOCATION));
-					((Modelwingstrue) newModel).LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-					((Modelwingstrue) newModel).RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-					((Modelwingstrue) newModel).LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-					((Modelwingstrue) newModel).RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-					((Modelwingstrue) newModel).Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-					((Modelwingstrue) newModel).Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
+					newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
+					newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
+					newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
+					newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
+					newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
 					ps.m_85836_();
 					ps.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					new KleidersPlayerAnimatedRenderer(renderContext, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
@@ -83,12 +83,12 @@ public class RenderFlowProcedure {
 					if (ResourceLocation.m_135820_("craftlocktwo:textures/entities/wildtxt.png") != null)
 						texture = new ResourceLocation("craftlocktwo:textures/entities/wildtxt.png");
 					Modeltruecards newModel = new Modeltruecards(renderContext.m_174023_(Modeltruecards.LAYER_LOCATION));
-					((Modeltruecards) newModel).LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-					((Modeltruecards) newModel).RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-					((Modeltruecards) newModel).LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-					((Modeltruecards) newModel).RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-					((Modeltruecards) newModel).Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-					((Modeltruecards) newModel).Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
+					newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
+					newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
+					newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
+					newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
+					newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
 					ps.m_85836_();
 					ps.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					new KleidersPlayerAnimatedRenderer(renderContext, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
@@ -100,12 +100,12 @@ public class RenderFlowProcedure {
 					if (ResourceLocation.m_135820_("craftlocktwo:textures/entities/chains.png") != null)
 						texture = new ResourceLocation("craftlocktwo:textures/entities/chains.png");
 					Modelchains newModel = new Modelchains(renderContext.m_174023_(Modelchains.LAYER_LOCATION));
-					((Modelchains) newModel).LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-					((Modelchains) newModel).RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-					((Modelchains) newModel).LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-					((Modelchains) newModel).RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-					((Modelchains) newModel).Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-					((Modelchains) newModel).Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
+					newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
+					newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
+					newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
+					newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
+					newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
 					ps.m_85836_();
 					ps.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					new KleidersPlayerAnimatedRenderer(renderContext, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
@@ -119,12 +119,12 @@ public class RenderFlowProcedure {
 				if (ResourceLocation.m_135820_("craftlocktwo:textures/entities/gloves.png") != null)
 					texture = new ResourceLocation("craftlocktwo:textures/entities/gloves.png");
 				Modelgkgloves newModel = new Modelgkgloves(renderContext.m_174023_(Modelgkgloves.LAYER_LOCATION));
-				((Modelgkgloves) newModel).LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-				((Modelgkgloves) newModel).RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-				((Modelgkgloves) newModel).LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-				((Modelgkgloves) newModel).RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-				((Modelgkgloves) newModel).Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-				((Modelgkgloves) newModel).Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
+				newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
+				newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
+				newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
+				newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
+				newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
 				ps.m_85836_();
 				ps.m_85841_(0.9375f, 0.9375f, 0.9375f);
 				new KleidersPlayerAnimatedRenderer(renderContext, texture, newModel).render((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());

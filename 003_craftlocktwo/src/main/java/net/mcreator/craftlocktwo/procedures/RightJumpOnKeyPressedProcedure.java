@@ -35,7 +35,7 @@ public class RightJumpOnKeyPressedProcedure {
 						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.ON_DRIBBLE.get(), 10, 1, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.SPECIAL_SKILLS_CD.get(), 10, 1, false, false));
-					entity.m_146922_((float) (entity.m_146908_() + 45));
+					entity.m_146922_(entity.m_146908_() + 45);
 					entity.m_146926_(0);
 					entity.m_5618_(entity.m_146908_());
 					entity.m_5616_(entity.m_146908_());

@@ -10,7 +10,7 @@ public class STRCProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		{
 			String _setval = "Street Dribbler";
 			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

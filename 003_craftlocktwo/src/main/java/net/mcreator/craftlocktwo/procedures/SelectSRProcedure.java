@@ -10,7 +10,7 @@ public class SelectSRProcedure {
 		double Rarity = 0;
 		Rarity = 2;
 		{
-			double _setval = (double) Rarity;
+			double _setval = Rarity;
 			entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RaritySelected = _setval;
 				capability.syncPlayerVariables(entity);

@@ -21,7 +21,7 @@ public class SlideTickProcedure {
 			return;
 		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123753_, x, y, z, (int) 10, 0.3, 0, 0.3, 0);
+			_level.m_8767_(ParticleTypes.f_123753_, x, y, z, 10, 0.3, 0, 0.3, 0);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -32,7 +32,7 @@ public class SlideTickProcedure {
 						_entity.m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.I_FRAME_BOLA.get(), 20, 1, false, false));
 					entityiterator.getPersistentData().m_128359_("Owner", "");
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 10, 0.3, 0, 0.3, 0);
+						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 10, 0.3, 0, 0.3, 0);
 					if ((entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CraftlocktwoModVariables.PlayerVariables())).Talent.equals("Wall")) {
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 10, 0.5, entity.m_20154_().f_82481_ * 10));

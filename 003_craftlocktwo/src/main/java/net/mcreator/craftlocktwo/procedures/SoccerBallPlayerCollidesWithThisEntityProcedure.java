@@ -59,7 +59,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                                     double _setval = (sourceentity
                                             .getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel
-                                            + ((Double) ServerConfigConfiguration.XPPERDEFENSE.get() * 2);
+                                            + (ServerConfigConfiguration.XPPERDEFENSE.get() * 2);
                                     sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.ActualLevel = _setval;
                                         capability.syncPlayerVariables(sourceentity);
@@ -68,7 +68,7 @@ public class SoccerBallPlayerCollidesWithThisEntityProcedure {
                                     double _setval = (sourceentity
                                             .getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new CraftlocktwoModVariables.PlayerVariables())).ActualLevel
-                                            + ((Double) ServerConfigConfiguration.XPPERDEFENSE.get());
+                                            + (ServerConfigConfiguration.XPPERDEFENSE.get());
                                     sourceentity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.ActualLevel = _setval;
                                         capability.syncPlayerVariables(sourceentity);

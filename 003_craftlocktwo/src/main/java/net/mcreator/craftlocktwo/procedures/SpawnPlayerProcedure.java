@@ -33,7 +33,7 @@ public class SpawnPlayerProcedure {
             return;
         if (!(entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new CraftlocktwoModVariables.PlayerVariables())).FirstJoin) {
-            if (Math.random() < (Double) ServerConfigConfiguration.LEFTLEGCHANCE.get()) {
+            if (Math.random() < ServerConfigConfiguration.LEFTLEGCHANCE.get()) {
                 {
                     String _setval = "Left";
                     entity.getCapability(CraftlocktwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
