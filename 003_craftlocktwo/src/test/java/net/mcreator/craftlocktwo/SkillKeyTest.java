@@ -59,6 +59,17 @@ class SkillKeyTest {
 		assertDash("Perfect Body", "skill_2");
 		press("Stark", "skill_2");
 		assertTrue(Game.ball().m_20186_() > 65);
+
+		// in the air, Prodigy Sense goes above the ball, and the awakened Dead Ego's key leaves what is not a ball
+		Game.start();
+		Game.play("/secretweapon Awakened Prodigy", "summon craftlocktwo:soccer_ball 4.5 68 4.5", "press skill_2", "release skill_2", "tick 6");
+		assertTrue(Main.player().m_20185_() > 4 && Main.player().m_20186_() > 70, "x " + Main.player().m_20185_() + " y " + Main.player().m_20186_());
+
+		Game.start();
+		Main.player().m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.WEAPON_AWAKENED.get(), 200, 0));
+		Game.play("/secretweapon Dead Ego", "summon craftlocktwo:snake_zone 4.5 64 4.5", "tp 0.5 70 0.5", "tick", "press skill_2", "release skill_2", "tick 2");
+		assertEquals("", Game.entities(SnakeZoneEntity.class).get(0).getPersistentData().m_128461_("Assist"));
+		assertTrue(Main.player().m_20185_() < 1, "x " + Main.player().m_20185_());
 	}
 
 	@Test
@@ -83,19 +94,6 @@ class SkillKeyTest {
 			Game.play("setblock 0 64 " + z + " craftlocktwo:goal");
 		Game.play("press skill_3", "release skill_3", "tick 60");
 		assertEquals(1, Game.vars().EvoGoals);
-	}
-
-	@Test
-	void skillsInTheAirGoAboveTheBallAndLeaveOtherEntities() {
-		Game.start();
-		Game.play("/secretweapon Awakened Prodigy", "summon craftlocktwo:soccer_ball 4.5 68 4.5", "press skill_2", "release skill_2", "tick 6");
-		assertTrue(Main.player().m_20185_() > 4 && Main.player().m_20186_() > 70, "x " + Main.player().m_20185_() + " y " + Main.player().m_20186_());
-
-		Game.start();
-		Main.player().m_7292_(new MobEffectInstance(CraftlocktwoModMobEffects.WEAPON_AWAKENED.get(), 200, 0));
-		Game.play("/secretweapon Dead Ego", "summon craftlocktwo:snake_zone 4.5 64 4.5", "tp 0.5 70 0.5", "tick", "press skill_2", "release skill_2", "tick 2");
-		assertEquals("", Game.entities(SnakeZoneEntity.class).get(0).getPersistentData().m_128461_("Assist"));
-		assertTrue(Main.player().m_20185_() < 1, "x " + Main.player().m_20185_());
 	}
 
 	@Test
